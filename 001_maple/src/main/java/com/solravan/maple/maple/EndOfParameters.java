@@ -1,0 +1,8 @@
+package com.solravan.maple.maple;
+
+/**
+ * Carries no features beyond AbstractParameter.
+ */
+public interface EndOfParameters extends AbstractParameter
+{
+} // EndOfParameters

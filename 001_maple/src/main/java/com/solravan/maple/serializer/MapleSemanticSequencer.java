@@ -1,0 +1,2929 @@
+package com.solravan.maple.serializer;
+
+import com.solravan.maple.maple.And;
+import com.solravan.maple.maple.Arrow;
+import com.solravan.maple.maple.Assign;
+import com.solravan.maple.maple.Assuming;
+import com.solravan.maple.maple.At;
+import com.solravan.maple.maple.Block;
+import com.solravan.maple.maple.Break;
+import com.solravan.maple.maple.By;
+import com.solravan.maple.maple.Cat;
+import com.solravan.maple.maple.CatchClause;
+import com.solravan.maple.maple.CompilationUnit;
+import com.solravan.maple.maple.Dat;
+import com.solravan.maple.maple.Dcolon;
+import com.solravan.maple.maple.Decimal;
+import com.solravan.maple.maple.Description;
+import com.solravan.maple.maple.Ditto;
+import com.solravan.maple.maple.Div;
+import com.solravan.maple.maple.Do;
+import com.solravan.maple.maple.Done;
+import com.solravan.maple.maple.Dot;
+import com.solravan.maple.maple.Enclosed;
+import com.solravan.maple.maple.EndOfParameters;
+import com.solravan.maple.maple.Equal;
+import com.solravan.maple.maple.Export;
+import com.solravan.maple.maple.Exports;
+import com.solravan.maple.maple.Factorial;
+import com.solravan.maple.maple.For;
+import com.solravan.maple.maple.From;
+import com.solravan.maple.maple.Function;
+import com.solravan.maple.maple.Global;
+import com.solravan.maple.maple.Globals;
+import com.solravan.maple.maple.GreaterEqual;
+import com.solravan.maple.maple.GreaterThen;
+import com.solravan.maple.maple.If;
+import com.solravan.maple.maple.Implies;
+import com.solravan.maple.maple.Import;
+import com.solravan.maple.maple.In;
+import com.solravan.maple.maple.Indexed;
+import com.solravan.maple.maple.Intersect;
+import com.solravan.maple.maple.KeywordParameters;
+import com.solravan.maple.maple.LessEqual;
+import com.solravan.maple.maple.LessThen;
+import com.solravan.maple.maple.List;
+import com.solravan.maple.maple.Local;
+import com.solravan.maple.maple.Locals;
+import com.solravan.maple.maple.MaplePackage;
+import com.solravan.maple.maple.Member;
+import com.solravan.maple.maple.Minus;
+import com.solravan.maple.maple.Mod;
+import com.solravan.maple.maple.Module;
+import com.solravan.maple.maple.Name;
+import com.solravan.maple.maple.Negative;
+import com.solravan.maple.maple.Neutral;
+import com.solravan.maple.maple.NeutralCall;
+import com.solravan.maple.maple.Next;
+import com.solravan.maple.maple.Not;
+import com.solravan.maple.maple.NotEqual;
+import com.solravan.maple.maple.Null;
+import com.solravan.maple.maple.Option;
+import com.solravan.maple.maple.Options;
+import com.solravan.maple.maple.Or;
+import com.solravan.maple.maple.Parameter;
+import com.solravan.maple.maple.Parameters;
+import com.solravan.maple.maple.Plus;
+import com.solravan.maple.maple.Positive;
+import com.solravan.maple.maple.Proc;
+import com.solravan.maple.maple.Quit;
+import com.solravan.maple.maple.Range;
+import com.solravan.maple.maple.Read;
+import com.solravan.maple.maple.Return;
+import com.solravan.maple.maple.Save;
+import com.solravan.maple.maple.Seq;
+import com.solravan.maple.maple.Sequence;
+import com.solravan.maple.maple.Set;
+import com.solravan.maple.maple.Statement;
+import com.solravan.maple.maple.Stop;
+import com.solravan.maple.maple.StringSequence;
+import com.solravan.maple.maple.Subset;
+import com.solravan.maple.maple.Subtract;
+import com.solravan.maple.maple.Symbol;
+import com.solravan.maple.maple.ThisModule;
+import com.solravan.maple.maple.Tilde;
+import com.solravan.maple.maple.Times;
+import com.solravan.maple.maple.To;
+import com.solravan.maple.maple.Try;
+import com.solravan.maple.maple.Unevaluated;
+import com.solravan.maple.maple.Union;
+import com.solravan.maple.maple.Use;
+import com.solravan.maple.maple.Uses;
+import com.solravan.maple.maple.Wedge;
+import com.solravan.maple.maple.While;
+import com.solravan.maple.maple.Xor;
+import com.solravan.maple.services.MapleGrammarAccess;
+import com.google.inject.Inject;
+
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.xtext.serializer.sequencer.AbstractDelegatingSemanticSequencer;
+
+/**
+ * Serializer table for Maple model objects. Each (type, context) pair listed here maps to one
+ * sequence_ routine. Any other pair is reported as an invalid context or type.
+ */
+@SuppressWarnings("all")
+public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer {
+
+	/**
+	 * Guice fills this field after construction. On an instance created with new it stays null,
+	 * and the first context test in createSequence throws NullPointerException.
+	 */
+	@Inject
+	private MapleGrammarAccess grammarAccess;
+	
+	/**
+	 * Chooses the sequencing routine for one model object from two things: its exact type and the
+	 * grammar rule or assigned action it is being serialized under. Every match returns at once,
+	 * so at most one routine runs per call. Where two branches of a case could both match, the one
+	 * listed first wins.
+	 */
+	@Override
+	public void createSequence(EObject context, EObject semanticObject) {
+		// Objects whose EClass lies outside MaplePackage skip the switch and go straight to the
+		// diagnostic below. getClassifierID gives the position of the object's exact EClass in
+		// MaplePackage, so a subtype with its own ID reaches its own case and never its
+		// supertype's. These IDs depend on position: if classifiers in the package are reordered
+		// or inserted, every case label and its matching cast must change too, or the casts throw
+		// ClassCastException.
+		if(semanticObject.eClass().getEPackage() == MaplePackage.eINSTANCE) switch(semanticObject.eClass().getClassifierID()) {
+			case 0:
+				// Every context test in this switch uses reference equality (==) against grammar
+				// elements from grammarAccess. The context must therefore be the very instance
+				// this injected MapleGrammarAccess hands out; an equal but distinct object never
+				// matches.
+				if(context == grammarAccess.getCompilationUnitRule()) {
+					// CompilationUnit is accepted only under its own rule, so it serializes only
+					// as the root.
+					sequence_CompilationUnit(context, (CompilationUnit) semanticObject); 
+					return; 
+				}
+				else break;
+			case 1:
+				if(context == grammarAccess.getBlockRule()) {
+					sequence_Block(context, (Block) semanticObject); 
+					return; 
+				}
+				else break;
+			case 2:
+				if(context == grammarAccess.getEmptyRule()) {
+					// An empty statement has no class of its own; it is a plain Statement object
+					// and is accepted only under the Empty rule. A bare Statement met under the
+					// Statement rule gets the diagnostic.
+					sequence_Empty(context, (Statement) semanticObject); 
+					return; 
+				}
+				else break;
+			case 3:
+				if(context == grammarAccess.getAssignExprRule() ||
+				   context == grammarAccess.getAssignExprAccess().getAssignLeftAction_1_0() ||
+				   context == grammarAccess.getSequenceRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					// Besides the Sequence and Statement rules, a Sequence is accepted under the
+					// Assign left action. That is what lets the left side of an assignment be a
+					// whole sequence.
+					sequence_Sequence(context, (Sequence) semanticObject); 
+					return; 
+				}
+				else break;
+			case 4:
+				if(context == grammarAccess.getStringSequenceRule()) {
+					sequence_StringSequence(context, (StringSequence) semanticObject); 
+					return; 
+				}
+				else break;
+			case 5:
+				if(context == grammarAccess.getParametersRule()) {
+					sequence_Parameters(context, (Parameters) semanticObject); 
+					return; 
+				}
+				else break;
+			case 7:
+				if(context == grammarAccess.getAbstractParameterRule() ||
+				   context == grammarAccess.getKeywordParametersRule()) {
+					// KeywordParameters is one of three types accepted under AbstractParameter,
+					// together with EndOfParameters and Parameter.
+					sequence_KeywordParameters(context, (KeywordParameters) semanticObject); 
+					return; 
+				}
+				else break;
+			case 8:
+				if(context == grammarAccess.getAbstractParameterRule() ||
+				   context == grammarAccess.getEndOfParametersRule()) {
+					// EndOfParameters is accepted under AbstractParameter and its own rule; it is
+					// not a Declaration.
+					sequence_EndOfParameters(context, (EndOfParameters) semanticObject); 
+					return; 
+				}
+				else break;
+			case 9:
+				if(context == grammarAccess.getGlobalsRule()) {
+					// Globals, Exports, Locals, Description, Options and Uses (cases 9 to 14) are
+					// each accepted only under their own rule.
+					sequence_Globals(context, (Globals) semanticObject); 
+					return; 
+				}
+				else break;
+			case 10:
+				if(context == grammarAccess.getExportsRule()) {
+					sequence_Exports(context, (Exports) semanticObject); 
+					return; 
+				}
+				else break;
+			case 11:
+				if(context == grammarAccess.getLocalsRule()) {
+					sequence_Locals(context, (Locals) semanticObject); 
+					return; 
+				}
+				else break;
+			case 12:
+				if(context == grammarAccess.getDescriptionRule()) {
+					sequence_Description(context, (Description) semanticObject); 
+					return; 
+				}
+				else break;
+			case 13:
+				if(context == grammarAccess.getOptionsRule()) {
+					sequence_Options(context, (Options) semanticObject); 
+					return; 
+				}
+				else break;
+			case 14:
+				if(context == grammarAccess.getUsesRule()) {
+					sequence_Uses(context, (Uses) semanticObject); 
+					return; 
+				}
+				else break;
+			case 15:
+				if(context == grammarAccess.getStatementRule() ||
+				   context == grammarAccess.getUseRule()) {
+					// Use is accepted as a Statement. The Uses container in case 14 is accepted
+					// only under the Uses rule.
+					sequence_Use(context, (Use) semanticObject); 
+					return; 
+				}
+				else break;
+			case 16:
+				if(context == grammarAccess.getImportRule()) {
+					sequence_Import(context, (Import) semanticObject); 
+					return; 
+				}
+				else break;
+			case 17:
+				if(context == grammarAccess.getSymbolRule()) {
+					sequence_Symbol(context, (Symbol) semanticObject); 
+					return; 
+				}
+				else break;
+			case 18:
+				if(context == grammarAccess.getOptionRule()) {
+					sequence_Option(context, (Option) semanticObject); 
+					return; 
+				}
+				else break;
+			case 19:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNameRule() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Name is accepted under the Name rule and every operand context. It is not
+					// accepted under the Member rule, so a Name in a Member context gets the
+					// diagnostic.
+					sequence_Name(context, (Name) semanticObject); 
+					return; 
+				}
+				else break;
+			case 22:
+				// Member has two routines. Under the Member, Primary and PrimaryPrefix rules,
+				// sequence_Member is used. Under every operator context and every
+				// PrimaryExpression scope action, the second branch uses
+				// sequence_Member_PrimaryExpression instead. The two lists do not overlap, so
+				// branch order decides nothing today; a context added to both lists would be taken
+				// by this first branch.
+				if(context == grammarAccess.getMemberRule() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryPrefixRule()) {
+					sequence_Member(context, (Member) semanticObject); 
+					return; 
+				}
+				else if(context == grammarAccess.getAdditiveExpressionRule() ||
+						context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+						context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+						context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+						context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+						context == grammarAccess.getCatExpressionRule() ||
+						context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+						context == grammarAccess.getConditionalAndExpressionRule() ||
+						context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+						context == grammarAccess.getConditionalOrExpressionRule() ||
+						context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+						context == grammarAccess.getDcolonExpressionRule() ||
+						context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+						context == grammarAccess.getDollarExpressionRule() ||
+						context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+						context == grammarAccess.getEqualityExpressionRule() ||
+						context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+						context == grammarAccess.getExpressionRule() ||
+						context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+						context == grammarAccess.getFactorialExpressionRule() ||
+						context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+						context == grammarAccess.getImpliesExprRule() ||
+						context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+						context == grammarAccess.getModExpressionRule() ||
+						context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+						context == grammarAccess.getMultiplicativeExpressionRule() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+						context == grammarAccess.getNeutralExpressionRule() ||
+						context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+						context == grammarAccess.getPrimaryExpressionRule() ||
+						context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+						context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+						context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+						context == grammarAccess.getRangeExpressionRule() ||
+						context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+						context == grammarAccess.getSubsetExpressionRule() ||
+						context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+						context == grammarAccess.getTildeExpressionRule() ||
+						context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+						context == grammarAccess.getWedgeLikeExpressionRule() ||
+						context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+						context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+						context == grammarAccess.getXorExprRule() ||
+						context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_Member_PrimaryExpression(context, (Member) semanticObject); 
+					return; 
+				}
+				else break;
+			case 24:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEnclosedRule() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Enclosed is accepted under its own rule and every operand context, including
+					// Primary and PrimaryPrefix, but not under the Name rule.
+					sequence_Enclosed(context, (Enclosed) semanticObject); 
+					return; 
+				}
+				else break;
+			case 25:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getListRule() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// List and Set in this file are the model classes imported above, not
+					// java.util. Importing either java.util type by its simple name would clash
+					// with them.
+					sequence_List(context, (List) semanticObject); 
+					return; 
+				}
+				else break;
+			case 26:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSetRule() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_Set(context, (Set) semanticObject); 
+					return; 
+				}
+				else break;
+			case 27:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getUnevaluatedRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Unevaluated is accepted under its own rule and every operand context,
+					// including PrimaryPrefix.
+					sequence_Unevaluated(context, (Unevaluated) semanticObject); 
+					return; 
+				}
+				else break;
+			case 28:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getThisModuleRule() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// ThisModule is accepted under its own rule and every operand context,
+					// including PrimaryPrefix.
+					sequence_ThisModule(context, (ThisModule) semanticObject); 
+					return; 
+				}
+				else break;
+			case 29:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralCallRule() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// NeutralCall is accepted under its own rule and every operand context,
+					// including PrimaryPrefix. It is distinct from Neutral in case 89, which is
+					// not accepted in primary contexts.
+					sequence_NeutralCall(context, (NeutralCall) semanticObject); 
+					return; 
+				}
+				else break;
+			case 30:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDittoRule() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getLiteralRule() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Ditto, Null, Boolean, Decimal, Integer and String (cases 30 to 35) are each
+					// accepted under the Literal rule and under the rule of their own name, plus
+					// every operand context.
+					sequence_Ditto(context, (Ditto) semanticObject); 
+					return; 
+				}
+				else break;
+			case 31:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getLiteralRule() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getNullRule() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_Null(context, (Null) semanticObject); 
+					return; 
+				}
+				else break;
+			case 32:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getBooleanRule() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getLiteralRule() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Boolean, Integer, String and Error are written with their full package name.
+					// None of them is imported, so a bare Boolean here would mean
+					// java.lang.Boolean, which is always visible without an import.
+					sequence_Boolean(context, (com.solravan.maple.maple.Boolean) semanticObject); 
+					return; 
+				}
+				else break;
+			case 33:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDecimalRule() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getLiteralRule() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_Decimal(context, (Decimal) semanticObject); 
+					return; 
+				}
+				else break;
+			case 34:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getIntegerRule() ||
+				   context == grammarAccess.getLiteralRule() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_Integer(context, (com.solravan.maple.maple.Integer) semanticObject); 
+					return; 
+				}
+				else break;
+			case 35:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getLiteralRule() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getStringRule() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_String(context, (com.solravan.maple.maple.String) semanticObject); 
+					return; 
+				}
+				else break;
+			case 36:
+				if(context == grammarAccess.getStatementRule() ||
+				   context == grammarAccess.getStopRule()) {
+					// Cases 36 to 53 are statement forms. Each is accepted under its own rule and
+					// the Statement rule only, never as an expression operand.
+					sequence_Stop(context, (Stop) semanticObject); 
+					return; 
+				}
+				else break;
+			case 37:
+				if(context == grammarAccess.getDoneRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Done(context, (Done) semanticObject); 
+					return; 
+				}
+				else break;
+			case 38:
+				if(context == grammarAccess.getQuitRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Quit(context, (Quit) semanticObject); 
+					return; 
+				}
+				else break;
+			case 39:
+				if(context == grammarAccess.getSaveRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Save(context, (Save) semanticObject); 
+					return; 
+				}
+				else break;
+			case 40:
+				if(context == grammarAccess.getReadRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Read(context, (Read) semanticObject); 
+					return; 
+				}
+				else break;
+			case 41:
+				if(context == grammarAccess.getStatementRule() ||
+				   context == grammarAccess.getTryRule()) {
+					sequence_Try(context, (Try) semanticObject); 
+					return; 
+				}
+				else break;
+			case 42:
+				if(context == grammarAccess.getCatchClauseRule()) {
+					// CatchClause is accepted only under its own rule. It cannot stand as a
+					// Statement, unlike Try in case 41.
+					sequence_CatchClause(context, (CatchClause) semanticObject); 
+					return; 
+				}
+				else break;
+			case 43:
+				if(context == grammarAccess.getErrorRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Error(context, (com.solravan.maple.maple.Error) semanticObject); 
+					return; 
+				}
+				else break;
+			case 44:
+				if(context == grammarAccess.getReturnRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Return(context, (Return) semanticObject); 
+					return; 
+				}
+				else break;
+			case 45:
+				if(context == grammarAccess.getNextRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Next(context, (Next) semanticObject); 
+					return; 
+				}
+				else break;
+			case 46:
+				if(context == grammarAccess.getBreakRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Break(context, (Break) semanticObject); 
+					return; 
+				}
+				else break;
+			case 47:
+				if(context == grammarAccess.getForRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					// For, While, From, By, To and Do (cases 47 to 52) each appear as separate
+					// Statement types here. Each is accepted under the Statement rule as well as
+					// its own rule.
+					sequence_For(context, (For) semanticObject); 
+					return; 
+				}
+				else break;
+			case 48:
+				if(context == grammarAccess.getStatementRule() ||
+				   context == grammarAccess.getWhileRule()) {
+					sequence_While(context, (While) semanticObject); 
+					return; 
+				}
+				else break;
+			case 49:
+				if(context == grammarAccess.getFromRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_From(context, (From) semanticObject); 
+					return; 
+				}
+				else break;
+			case 50:
+				if(context == grammarAccess.getByRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_By(context, (By) semanticObject); 
+					return; 
+				}
+				else break;
+			case 51:
+				if(context == grammarAccess.getStatementRule() ||
+				   context == grammarAccess.getToRule()) {
+					sequence_To(context, (To) semanticObject); 
+					return; 
+				}
+				else break;
+			case 52:
+				if(context == grammarAccess.getDoRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_Do(context, (Do) semanticObject); 
+					return; 
+				}
+				else break;
+			case 53:
+				if(context == grammarAccess.getIfRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					sequence_If(context, (If) semanticObject); 
+					return; 
+				}
+				else break;
+			case 54:
+				if(context == grammarAccess.getAbstractParameterRule() ||
+				   context == grammarAccess.getDeclarationRule() ||
+				   context == grammarAccess.getParameterRule()) {
+					// Parameter shares the AbstractParameter context with KeywordParameters and
+					// EndOfParameters, and it is also accepted as a Declaration.
+					sequence_Parameter(context, (Parameter) semanticObject); 
+					return; 
+				}
+				else break;
+			case 55:
+				if(context == grammarAccess.getDeclarationRule() ||
+				   context == grammarAccess.getLocalRule()) {
+					// Local, Export and Global (cases 55 to 57) are accepted under the Declaration
+					// rule as well as their own rule.
+					sequence_Local(context, (Local) semanticObject); 
+					return; 
+				}
+				else break;
+			case 56:
+				if(context == grammarAccess.getDeclarationRule() ||
+				   context == grammarAccess.getExportRule()) {
+					sequence_Export(context, (Export) semanticObject); 
+					return; 
+				}
+				else break;
+			case 57:
+				if(context == grammarAccess.getDeclarationRule() ||
+				   context == grammarAccess.getGlobalRule()) {
+					sequence_Global(context, (Global) semanticObject); 
+					return; 
+				}
+				else break;
+			case 58:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getArrowRule() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDeclarationRule() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Arrow is accepted under the Arrow rule and the Declaration rule, as well as
+					// every operand context. The same Arrow object can therefore stand as a
+					// declaration or inside an expression.
+					sequence_Arrow(context, (Arrow) semanticObject); 
+					return; 
+				}
+				else break;
+			case 59:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDeclarationRule() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getProcRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Proc is accepted under the Proc rule, the Declaration rule and every operand
+					// context, so a procedure can appear both as a declaration and as a value.
+					sequence_Proc(context, (Proc) semanticObject); 
+					return; 
+				}
+				else break;
+			case 60:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDeclarationRule() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getModuleRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Module is accepted under the Module rule, the Declaration rule and every
+					// operand context, just as Proc is.
+					sequence_Module(context, (Module) semanticObject); 
+					return; 
+				}
+				else break;
+			case 61:
+				if(context == grammarAccess.getAssignExprRule() ||
+				   context == grammarAccess.getStatementRule()) {
+					// Assign is accepted only as a whole AssignExpr or Statement. It is not listed
+					// under the Assign left action, so one assignment cannot be the left side of
+					// another.
+					sequence_AssignExpr(context, (Assign) semanticObject); 
+					return; 
+				}
+				else break;
+			case 62:
+				if(context == grammarAccess.getExpressionRule()) {
+					// Assuming is accepted only under the Expression rule. It is not listed under
+					// the Assuming left action, so it never nests on its own left side.
+					sequence_Expression(context, (Assuming) semanticObject); 
+					return; 
+				}
+				else break;
+			case 63:
+				if(context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule()) {
+					// Implies may be the left operand of an Assuming. It is not listed under the
+					// Implies left action, so one Implies cannot be the left operand of another.
+					sequence_ImpliesExpr(context, (Implies) semanticObject); 
+					return; 
+				}
+				else break;
+			case 64:
+				if(context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Xor accepts its own left action and the Implies left action, so it chains on
+					// the left and may be the left operand of an Implies.
+					sequence_XorExpr(context, (Xor) semanticObject); 
+					return; 
+				}
+				else break;
+			case 65:
+				if(context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Or chains through its own left action and is accepted in the Xor, Implies
+					// and Expression contexts. It is not accepted in any And context, so an Or
+					// cannot be an And operand without some other enclosing node.
+					sequence_ConditionalOrExpression(context, (Or) semanticObject); 
+					return; 
+				}
+				else break;
+			case 66:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// And is accepted in its own contexts and in every Or, Xor, Implies and
+					// Expression context. An And may therefore be an Or operand.
+					sequence_ConditionalAndExpression(context, (And) semanticObject); 
+					return; 
+				}
+				else break;
+			case 67:
+				// Seq has two routines. The DollarExpression rule, the Or/And/Xor/Implies contexts
+				// and the Expression contexts go to sequence_DollarExpression_Primary. The Seq
+				// left action and all arithmetic, comparison and primary contexts go to
+				// sequence_Primary. The DollarExpression rule and the Seq left action sit in
+				// different branches, so a Seq that is the left operand of another Seq is written
+				// by sequence_Primary.
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_DollarExpression_Primary(context, (Seq) semanticObject); 
+					return; 
+				}
+				else if(context == grammarAccess.getAdditiveExpressionRule() ||
+						context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+						context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+						context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+						context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+						context == grammarAccess.getCatExpressionRule() ||
+						context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+						context == grammarAccess.getDcolonExpressionRule() ||
+						context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+						context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+						context == grammarAccess.getEqualityExpressionRule() ||
+						context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+						context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+						context == grammarAccess.getFactorialExpressionRule() ||
+						context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+						context == grammarAccess.getModExpressionRule() ||
+						context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+						context == grammarAccess.getMultiplicativeExpressionRule() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+						context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+						context == grammarAccess.getNeutralExpressionRule() ||
+						context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+						context == grammarAccess.getPrimaryRule() ||
+						context == grammarAccess.getPrimaryExpressionRule() ||
+						context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+						context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+						context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+						context == grammarAccess.getRangeExpressionRule() ||
+						context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+						context == grammarAccess.getSubsetExpressionRule() ||
+						context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+						context == grammarAccess.getTildeExpressionRule() ||
+						context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+						context == grammarAccess.getWedgeLikeExpressionRule() ||
+						context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+						context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0()) {
+					sequence_Primary(context, (Seq) semanticObject); 
+					return; 
+				}
+				else break;
+			case 68:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Cases 68 to 74 share one context list. Each calls an overload of
+					// sequence_EqualityExpression, and the static type of the cast picks which
+					// overload. None of them lists an EqualityExpression left action, so a
+					// comparison whose left operand is another comparison gets the diagnostic.
+					sequence_EqualityExpression(context, (In) semanticObject); 
+					return; 
+				}
+				else break;
+			case 69:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_EqualityExpression(context, (Equal) semanticObject); 
+					return; 
+				}
+				else break;
+			case 70:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_EqualityExpression(context, (NotEqual) semanticObject); 
+					return; 
+				}
+				else break;
+			case 71:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_EqualityExpression(context, (LessThen) semanticObject); 
+					return; 
+				}
+				else break;
+			case 72:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_EqualityExpression(context, (GreaterThen) semanticObject); 
+					return; 
+				}
+				else break;
+			case 73:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_EqualityExpression(context, (LessEqual) semanticObject); 
+					return; 
+				}
+				else break;
+			case 74:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_EqualityExpression(context, (GreaterEqual) semanticObject); 
+					return; 
+				}
+				else break;
+			case 75:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Subset is accepted as the left operand of every comparison but not of
+					// another Subset. A Subset nested on its own left side therefore gets the
+					// diagnostic.
+					sequence_SubsetExpression(context, (Subset) semanticObject); 
+					return; 
+				}
+				else break;
+			case 76:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Range may be the left operand of a Subset or of a comparison. It is not
+					// accepted under its own Range left action, so Range does not chain on the
+					// left.
+					sequence_RangeExpression(context, (Range) semanticObject); 
+					return; 
+				}
+				else break;
+			case 77:
+				if(context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Mod may be the left operand of Range, Subset and the comparisons. It is not
+					// listed under the Mod left action, so one Mod cannot be the left operand of
+					// another.
+					sequence_ModExpression(context, (Mod) semanticObject); 
+					return; 
+				}
+				else break;
+			case 78:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Union, Subtract, Plus and Minus (cases 78 to 81) each accept all four
+					// additive left actions. They therefore chain on the left in any mix; for
+					// example, a Plus whose left operand is a Union is accepted. None of them is
+					// accepted in a multiplicative, Cat, Dcolon, Neutral or primary context.
+					sequence_AdditiveExpression(context, (Union) semanticObject); 
+					return; 
+				}
+				else break;
+			case 79:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_AdditiveExpression(context, (Subtract) semanticObject); 
+					return; 
+				}
+				else break;
+			case 80:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_AdditiveExpression(context, (Plus) semanticObject); 
+					return; 
+				}
+				else break;
+			case 81:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_AdditiveExpression(context, (Minus) semanticObject); 
+					return; 
+				}
+				else break;
+			case 82:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Intersect, At, Times, Div and Dot (cases 82 to 86) each accept all five
+					// multiplicative left actions as well as the additive ones. They chain on the
+					// left among themselves and may also be the left operand of an additive node.
+					sequence_MultiplicativeExpression(context, (Intersect) semanticObject); 
+					return; 
+				}
+				else break;
+			case 83:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_MultiplicativeExpression(context, (At) semanticObject); 
+					return; 
+				}
+				else break;
+			case 84:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_MultiplicativeExpression(context, (Times) semanticObject); 
+					return; 
+				}
+				else break;
+			case 85:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_MultiplicativeExpression(context, (Div) semanticObject); 
+					return; 
+				}
+				else break;
+			case 86:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_MultiplicativeExpression(context, (Dot) semanticObject); 
+					return; 
+				}
+				else break;
+			case 87:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Dat and Wedge are accepted under the WedgeLikeExpression rule but not under
+					// the Dat or Wedge left actions, so neither may be the left operand of another
+					// wedge-like node. They are accepted as multiplicative and additive operands.
+					sequence_WedgeLikeExpression(context, (Dat) semanticObject); 
+					return; 
+				}
+				else break;
+			case 88:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_WedgeLikeExpression(context, (Wedge) semanticObject); 
+					return; 
+				}
+				else break;
+			case 89:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Neutral accepts its own left action, so it chains on the left. It is also
+					// accepted under the Dat and Wedge left actions, which Dat and Wedge
+					// themselves are not.
+					sequence_NeutralExpression(context, (Neutral) semanticObject); 
+					return; 
+				}
+				else break;
+			case 90:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Dcolon is accepted under the Dcolon rule but not under its left action, so
+					// it does not chain. It is also absent from the Cat rule and the Cat left
+					// action, so a Dcolon cannot be a Cat operand here.
+					sequence_DcolonExpression(context, (Dcolon) semanticObject); 
+					return; 
+				}
+				else break;
+			case 91:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Cat accepts its own left action, so it chains on the left. It is also
+					// accepted in the Dcolon contexts, which means a Cat may be a Dcolon operand.
+					sequence_CatExpression(context, (Cat) semanticObject); 
+					return; 
+				}
+				else break;
+			case 92:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Factorial is accepted under the Factorial rule but not under
+					// FactorialExpressionAction, so it does not nest through that action. It is
+					// not listed in any Tilde context either.
+					sequence_FactorialExpression(context, (Factorial) semanticObject); 
+					return; 
+				}
+				else break;
+			case 93:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Tilde is accepted under the Tilde rule but not under TildeExpressionAction.
+					// Unlike Factorial, it is accepted under FactorialExpressionAction.
+					sequence_TildeExpression(context, (Tilde) semanticObject); 
+					return; 
+				}
+				else break;
+			case 94:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Indexed and Function (cases 94 and 95) are accepted under the member,
+					// indexed and function scope actions, so the result of one scope step can be
+					// scoped again. They are not accepted under the Primary or PrimaryPrefix
+					// rules.
+					sequence_PrimaryExpression(context, (Indexed) semanticObject); 
+					return; 
+				}
+				else break;
+			case 95:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_PrimaryExpression(context, (Function) semanticObject); 
+					return; 
+				}
+				else break;
+			case 96:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Positive and Negative are accepted under the Primary rule but not under
+					// PrimaryPrefix. In this table only Not is accepted under PrimaryPrefix.
+					sequence_Primary(context, (Positive) semanticObject); 
+					return; 
+				}
+				else break;
+			case 97:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					sequence_Primary(context, (Negative) semanticObject); 
+					return; 
+				}
+				else break;
+			case 98:
+				if(context == grammarAccess.getAdditiveExpressionRule() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getSubtractLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getAdditiveExpressionAccess().getUnionLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getCatExpressionRule() ||
+				   context == grammarAccess.getCatExpressionAccess().getCatLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalAndExpressionRule() ||
+				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
+				   context == grammarAccess.getConditionalOrExpressionRule() ||
+				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
+				   context == grammarAccess.getDcolonExpressionRule() ||
+				   context == grammarAccess.getDcolonExpressionAccess().getDcolonLeftAction_1_0() ||
+				   context == grammarAccess.getDollarExpressionRule() ||
+				   context == grammarAccess.getDollarExpressionAccess().getSeqLeftAction_1_0() ||
+				   context == grammarAccess.getEqualityExpressionRule() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getEqualLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterEqualLeftAction_1_0_6_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getGreaterThenLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getInLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessEqualLeftAction_1_0_5_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getLessThenLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getEqualityExpressionAccess().getNotEqualLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getExpressionRule() ||
+				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
+				   context == grammarAccess.getFactorialExpressionRule() ||
+				   context == grammarAccess.getFactorialExpressionAccess().getFactorialExpressionAction_1_0() ||
+				   context == grammarAccess.getImpliesExprRule() ||
+				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
+				   context == grammarAccess.getModExpressionRule() ||
+				   context == grammarAccess.getModExpressionAccess().getModLeftAction_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionRule() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getAtLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDivLeftAction_1_0_3_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getDotLeftAction_1_0_4_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getIntersectLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getMultiplicativeExpressionAccess().getTimesLeftAction_1_0_2_0() ||
+				   context == grammarAccess.getNeutralExpressionRule() ||
+				   context == grammarAccess.getNeutralExpressionAccess().getNeutralLeftAction_1_0() ||
+				   context == grammarAccess.getPrimaryRule() ||
+				   context == grammarAccess.getPrimaryExpressionRule() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getFunctionScopeAction_1_2_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getIndexedScopeAction_1_1_0() ||
+				   context == grammarAccess.getPrimaryExpressionAccess().getMemberScopeAction_1_0_0() ||
+				   context == grammarAccess.getPrimaryPrefixRule() ||
+				   context == grammarAccess.getRangeExpressionRule() ||
+				   context == grammarAccess.getRangeExpressionAccess().getRangeLeftAction_1_0() ||
+				   context == grammarAccess.getSubsetExpressionRule() ||
+				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
+				   context == grammarAccess.getTildeExpressionRule() ||
+				   context == grammarAccess.getTildeExpressionAccess().getTildeExpressionAction_1_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionRule() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getDatLeftAction_1_0_0_0() ||
+				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
+				   context == grammarAccess.getXorExprRule() ||
+				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
+					// Not is the one unary form also accepted under the PrimaryPrefix rule,
+					// besides Primary and every operand context.
+					sequence_PrimaryPrefix(context, (Not) semanticObject); 
+					return; 
+				}
+				else break;
+			// Classifier IDs with no case here, including the numbers skipped between cases, fall
+			// through to the diagnostic.
+			default:
+				break;
+			}
+		// This point is reached when no branch returned. That happens for an ID with no case, for
+		// an object from another package, or for a known type in a context its case does not list.
+		// If no errorAcceptor is set, the mismatch is dropped silently and nothing is written for
+		// the object.
+		if (errorAcceptor != null)
+			errorAcceptor.accept(diagnosticProvider.createInvalidContextOrTypeDiagnostic(semanticObject, context));
+	}
+}

@@ -1,0 +1,93 @@
+package com.solravan.maple.ui.outline;
+
+import com.solravan.maple.ui.actions.CollapseAction;
+import com.solravan.maple.ui.actions.ExpandAllAction;
+import com.solravan.maple.ui.actions.ExpandOneAction;
+import com.solravan.maple.ui.actions.LinkWithEditorAction;
+import com.solravan.maple.ui.actions.SortOutlineAction;
+import com.solravan.maple.ui.actions.ToggleType;
+import com.google.common.collect.Iterables;
+import com.google.inject.Inject;
+import com.google.inject.Provider;
+
+import java.util.Collection;
+
+import org.apache.log4j.Logger;
+import org.eclipse.jface.action.IToolBarManager;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.xtext.ui.editor.outline.IOutlineNode;
+import org.eclipse.xtext.ui.editor.outline.actions.OutlineWithEditorLinker;
+import org.eclipse.xtext.ui.editor.outline.impl.OutlinePage;
+import org.eclipse.xtext.ui.util.DisplayRunHelper;
+
+public class MapleOutlinePage extends OutlinePage
+{
+	private static final Logger LOG = Logger.getLogger(MapleOutlinePage.class);
+
+	@Inject
+	private Provider<OutlineWithEditorLinker> outlineWithEditorLinkerProvider;
+
+	/**
+	 * Deliberately empty.
+	 */
+	@Override
+	public void dispose()
+	{
+		// no super call here
+	}
+
+	@Override
+	protected void configureActions()
+	{
+		final IToolBarManager mgr = getSite().getActionBars().getToolBarManager();
+		mgr.add(new ExpandAllAction(getTreeViewer()));
+		mgr.add(new ExpandOneAction(getTreeViewer()));
+		mgr.add(new CollapseAction(getTreeViewer()));
+		mgr.add(new ToggleType(this));
+		mgr.add(new SortOutlineAction(this));
+		mgr.add(new LinkWithEditorAction(this, outlineWithEditorLinkerProvider.get()));
+	}
+
+	@Override
+	protected void refreshViewer(final IOutlineNode rootNode, final Collection<IOutlineNode> nodesToBeExpanded,
+			final Collection<IOutlineNode> selectedNodes)
+	{
+		// The viewer is touched only on the display thread and later than this call, so the tree
+		// may be disposed by the time the runnable runs.
+		DisplayRunHelper.runAsyncInDisplayThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				try
+				{
+					final TreeViewer treeViewer = getTreeViewer();
+					if (!treeViewer.getTree().isDisposed())
+					{
+						// The input goes in first, so the expansion and selection below refer to
+						// nodes of the new tree.
+						treeViewer.setInput(rootNode);
+						treeViewer.setExpandedElements(Iterables.toArray(nodesToBeExpanded, IOutlineNode.class));
+						treeViewer.setSelection(new StructuredSelection(Iterables.toArray(selectedNodes,
+								IOutlineNode.class)));
+						// Whatever was restored above, script mode then opens two levels and
+						// package mode one.
+						MapleOutlineTreeProvider.Type type = ((MapleOutlineTreeProvider) getTreeProvider()).getType();
+						if (type == MapleOutlineTreeProvider.Type.SCRIPT)
+							treeViewer.expandToLevel(2);
+						else
+							treeViewer.expandToLevel(1);
+						treeUpdated();
+					}
+				}
+				catch (final Throwable t)
+				{
+					// Any failure, including Errors, is logged here rather than escaping into the
+					// display loop.
+					LOG.error("Error refreshing outline", t); //$NON-NLS-1$
+				}
+			}
+		});
+	}
+}

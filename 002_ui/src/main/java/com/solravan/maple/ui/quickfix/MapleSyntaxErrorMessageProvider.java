@@ -1,0 +1,68 @@
+package com.solravan.maple.ui.quickfix;
+
+import org.antlr.runtime.CommonToken;
+import org.antlr.runtime.NoViableAltException;
+import org.eclipse.xtext.nodemodel.SyntaxErrorMessage;
+import org.eclipse.xtext.parser.antlr.ISyntaxErrorMessageProvider;
+import org.eclipse.xtext.parser.antlr.SyntaxErrorMessageProvider;
+
+/**
+ * Custom SyntaxError Message providers to add specific user friendly error messages.
+ * 
+ */
+@SuppressWarnings("restriction")
+public class MapleSyntaxErrorMessageProvider extends SyntaxErrorMessageProvider {
+	
+	/**
+	 * Replaces a no-viable-alternative error with the range message when the current node ends
+	 * with a dot and the offending token starts with one; every other error gets the default
+	 * message.
+	 */
+	@Override
+	public SyntaxErrorMessage getSyntaxErrorMessage(ISyntaxErrorMessageProvider.IParserErrorContext context) {
+		if (context.getRecognitionException() instanceof NoViableAltException) {
+			NoViableAltException it = (NoViableAltException) context.getRecognitionException();
+			// The cast requires the unexpected token to be a CommonToken; any other token type
+			// throws ClassCastException here.
+			CommonToken atribut = (CommonToken)it.token;
+			System.out.println("TOKEN: " + it.token.getClass().getName());
+
+			System.out.println("EXCEPTION C: " + it.c);
+			System.out.println("EXCEPTION charPositionInLine: " + it.charPositionInLine);
+			System.out.println("EXCEPTION decisionNumber: " + it.decisionNumber);
+			System.out.println("EXCEPTION grammarDecisionDescription: " + it.grammarDecisionDescription);
+			System.out.println("EXCEPTION index: " + it.index);
+			System.out.println("EXCEPTION line: " + it.line);
+			System.out.println("EXCEPTION stateNumber: " + it.stateNumber);
+			System.out.println("EXCEPTION getLocalizedMessage: " + it.getLocalizedMessage());
+			String getUnexpectedType = context.getTokenNames()[it.getUnexpectedType()];
+			System.out.println("EXCEPTION getUnexpectedType: " + getUnexpectedType);
+			System.out.println("EXCEPTION approximateLineInfo: " + it.approximateLineInfo);
+
+			System.out.println("EXCEPTION input: " + it.input);
+			System.out.println("EXCEPTION node: " + it.node);
+			System.out.println("EXCEPTION token: " + it.token);
+			
+			// Without a current node there is nothing to compare, so the error falls through to
+			// the default message.
+			if (context.getCurrentNode() != null) {
+				System.out.println("CURRENT NODE TEXT: " + context.getCurrentNode().getText());
+				System.out.println("CURRENT NODE OFFSET: " + context.getCurrentNode().getOffset());
+				System.out.println("CURRENT NODE LENGHT: " + context.getCurrentNode().getLength());
+				System.out.println("CURRENT NODE TOTAL OFFSET: " + context.getCurrentNode().getTotalOffset());
+				System.out.println("CURRENT NODE ELEMENT: " + context.getCurrentNode().getGrammarElement());
+				System.out.println("CURRENT NODE NEXT SIBLING: " + context.getCurrentNode().getNextSibling());
+				System.out.println("TOKEN TEXT: " + context.getRecognitionException().token.getText());
+				System.out.println("TOKEN LINE: " + context.getRecognitionException().token.getLine());
+				
+				if (context.getCurrentNode().getText().endsWith(".") && context.getRecognitionException().token.getText().startsWith(".")) {
+					// This code must match the @Fix value and the hasResolutionFor check in
+					// MapleQuickfixProvider, or no quickfix is offered.
+					return new SyntaxErrorMessage("Unsupported Range syntax", "MAPLE_SYNTAX_RANGE");
+				}
+			}
+		}
+		
+		return super.getSyntaxErrorMessage(context);
+	}
+}
