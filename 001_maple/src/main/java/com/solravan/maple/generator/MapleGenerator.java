@@ -80,10 +80,10 @@ public class MapleGenerator implements IGenerator {
 		}
         
         String outfile = config.getOutputFolder(file);
-        outfile = outfile.replace("\\", "\\\\");
         
         boolean _notEquals = (!Objects.equal(outfile, null));
 		if (_notEquals) {
+            outfile = outfile.replace("\\", "\\\\");
             String outLocation = "cat(currentdir(), \"" + outfile;
             outLocation += "/";
             outLocation += file;

@@ -122,8 +122,8 @@ public class MapleSyntacticSequencer extends AbstractSyntacticSequencer {
 	protected String getRANGINGToken(EObject semanticObject, RuleCall ruleCall, INode node) {
 		if (node != null)
 			return getTokenText(node);
-		// Without a parsed node, this falls back to the same "." text as DOT.
-		return ".";
+		// Without a parsed node, a RANGING call is written as "..".
+		return "..";
 	}
 	
 	
