@@ -16,10 +16,10 @@ public class MapleFormatter extends AbstractDeclarativeFormatter {
 	@Override
 	protected void configureFormatting(FormattingConfig c) {
 		MapleGrammarAccess f = (MapleGrammarAccess) getGrammarAccess();
-		for (Keyword separator : f.findKeywords(";", ":")) {
-			c.setNoSpace().before(separator);
-			c.setLinewrap().after(separator);
-		}
+		c.setNoSpace().before(f.getAnySeparatorRule());
+		c.setLinewrap().after(f.getAnySeparatorRule());
+		c.setNoSpace().before(f.getSeparatorRule());
+		c.setLinewrap().after(f.getSeparatorRule());
 		for (Keyword comma : f.findKeywords(",")) {
 			c.setNoSpace().before(comma);
 		}

@@ -34,7 +34,10 @@ public class MapleGenerator implements IGenerator {
     @Inject 
     private IQualifiedNameProvider _iQualifiedNameProvider;
     
-    @Inject
+    /**
+     * Bound by the UI module only: a standalone runtime has no output configuration.
+     */
+    @Inject(optional = true)
 	private IOutputConfigurationService config;
 
     @Inject

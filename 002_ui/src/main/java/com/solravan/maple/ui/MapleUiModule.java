@@ -147,7 +147,6 @@ public class MapleUiModule extends AbstractMapleUiModule {
 		return MapleEObjectHoverProvider.class;
 	}
 
-	@Override
 	public Class<? extends IHyperlinkHelper> bindIHyperlinkHelper() {
 		return MapleHyperlinkHelper.class;
 	}

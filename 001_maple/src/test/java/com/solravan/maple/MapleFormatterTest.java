@@ -1,0 +1,22 @@
+package com.solravan.maple;
+
+import static org.junit.Assert.assertEquals;
+
+import org.eclipse.xtext.resource.SaveOptions;
+import org.eclipse.xtext.serializer.ISerializer;
+import org.junit.Test;
+
+/**
+ * R5: formatting lays out badly formatted Maple source.
+ */
+public class MapleFormatterTest {
+
+	@Test
+	public void formatsBadLayout() throws Exception {
+		String text = "f:=proc( x )  local y;y:=x+1;  if y>2 then y else  0 fi end proc;\nfor i from 1 to 3 do print( i ) od;";
+		String formatted = MapleTestSupport.INJECTOR.getInstance(ISerializer.class).serialize(
+				MapleTestSupport.parse(text).getContents().get(0), SaveOptions.newBuilder().format().getOptions());
+		assertEquals("f := proc(x)\n\tlocal y;\n\ty := x + 1;\n\tif y > 2 then\n\t\ty\n\telse\n\t\t0\n\tfi\nend proc;\n"
+				+ "for i from 1 to 3 do\n\tprint(i)\nod;", formatted);
+	}
+}
