@@ -10,7 +10,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.URIHandler;
 import org.eclipse.emf.ecore.resource.impl.ExtensibleURIConverterImpl;
-import org.eclipse.xtext.resource.XtextResourceSet;
+import org.eclipse.xtext.resource.SynchronizedXtextResourceSet;
 import org.eclipse.xtext.ui.resource.IResourceSetProvider;
 
 /**
@@ -21,7 +21,7 @@ import org.eclipse.xtext.ui.resource.IResourceSetProvider;
 public class MapleResourceSetProvider implements IResourceSetProvider {
 	
 	@Inject
-	private Provider<XtextResourceSet> resourceSetProvider;
+	private Provider<SynchronizedXtextResourceSet> resourceSetProvider;
 	
 	@Inject
 	private URIHandler handler;

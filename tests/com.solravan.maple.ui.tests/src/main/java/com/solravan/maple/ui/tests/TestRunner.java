@@ -1,0 +1,74 @@
+package com.solravan.maple.ui.tests;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.IStartup;
+import org.eclipse.ui.PlatformUI;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.FrameworkUtil;
+
+/**
+ * Runs, once the workbench is up, every class of this bundle whose name ends in "Test" with JUnit 4,
+ * prints each failure and the closing line "N passed, N failed", closes the workbench and ends the
+ * program with exit code 0 when all passed, 1 otherwise.
+ */
+public class TestRunner implements IStartup {
+
+	@Override
+	public void earlyStartup() {
+		int passed = 0;
+		int failed = 1;
+		try {
+			Bundle bundle = FrameworkUtil.getBundle(getClass());
+			List<String> names = new ArrayList<String>();
+			Enumeration<URL> entries = bundle.findEntries("/", "*Test.class", true);
+			while (entries != null && entries.hasMoreElements()) {
+				String path = entries.nextElement().getPath();
+				names.add(path.substring(1, path.length() - ".class".length()).replace('/', '.'));
+			}
+			Collections.sort(names);
+			Class<?>[] classes = new Class<?>[names.size()];
+			for (int i = 0; i < classes.length; i++) {
+				classes[i] = bundle.loadClass(names.get(i));
+			}
+			System.out.println("Running " + names);
+			Result result = new JUnitCore().run(classes);
+			// a failure of a whole class (say in @BeforeClass) counts as one failure and runs no test
+			passed = result.getRunCount();
+			for (Failure failure : result.getFailures()) {
+				System.out.println("FAILED " + failure.getTestHeader() + "\n" + failure.getTrace());
+				if (failure.getDescription().isTest()) {
+					passed--;
+				}
+			}
+			failed = result.getFailureCount();
+		} catch (Throwable t) {
+			t.printStackTrace(System.out);
+		}
+		System.out.println(passed + " passed, " + failed + " failed");
+		System.out.flush();
+		final Display display = PlatformUI.getWorkbench().getDisplay();
+		display.asyncExec(new Runnable() {
+			@Override
+			public void run() {
+				PlatformUI.getWorkbench().close();
+			}
+		});
+		for (int i = 0; i < 300 && !display.isDisposed(); i++) {
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException e) {
+				break;
+			}
+		}
+		System.exit(failed == 0 && passed > 0 ? 0 : 1);
+	}
+}
