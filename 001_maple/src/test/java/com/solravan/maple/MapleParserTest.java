@@ -12,10 +12,12 @@ import com.solravan.maple.maple.Module;
 import com.solravan.maple.maple.Proc;
 import com.solravan.maple.maple.Range;
 import com.solravan.maple.maple.Try;
+import com.solravan.maple.maple.Unevaluated;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtext.EcoreUtil2;
 import org.eclipse.xtext.resource.XtextResource;
+import org.eclipse.xtext.serializer.ISerializer;
 import org.junit.Test;
 
 /**
@@ -57,5 +59,16 @@ public class MapleParserTest {
 	public void loopsAndStatementsNeedTheirClosingKeywords() throws Exception {
 		assertTrue(MapleTestSupport.parse("for i to 3 do print(i) od;\nwhile true do break end do;").getErrors().isEmpty());
 		assertFalse(MapleTestSupport.parse("for i to 3 do print(i);").getErrors().isEmpty());
+	}
+
+	@Test
+	public void singleQuotesDelayEvaluationAndDoubleQuotesMakeAString() throws Exception {
+		String text = "y := 'x';\nz := \"x\";";
+		XtextResource resource = MapleTestSupport.parse(text);
+		assertTrue(resource.getErrors().toString(), resource.getErrors().isEmpty());
+		CompilationUnit unit = (CompilationUnit) resource.getContents().get(0);
+		assertTrue(((Assign) unit.getStatemets().get(0)).getRight().getExpressions().get(0) instanceof Unevaluated);
+		assertTrue(((Assign) unit.getStatemets().get(1)).getRight().getExpressions().get(0) instanceof com.solravan.maple.maple.String);
+		assertEquals(text, MapleTestSupport.INJECTOR.getInstance(ISerializer.class).serialize(unit));
 	}
 }

@@ -52,4 +52,16 @@ public class MapleScopingTest {
 	private Name name(XtextResource resource, int index) {
 		return EcoreUtil2.getAllContentsOfType(resource.getContents().get(0), Name.class).get(index);
 	}
+
+	@Test
+	public void membersOfModulesNestedTwoDeepResolve() throws Exception {
+		XtextResource resource = MapleTestSupport.parse("a := module() export b;\n"
+				+ "b := module() export c;\nc := module() export d; d := 1; end module;\nend module;\nend module;\n"
+				+ "x := proc() a:-b:-c:-d end proc;");
+		EcoreUtil.resolveAll(resource);
+		List<Name> names = EcoreUtil2.getAllContentsOfType(resource.getContents().get(0), Name.class);
+		Declaration d = names.get(names.size() - 1).getName();
+		assertEquals(false, d.eIsProxy());
+		assertEquals("d", d.getName());
+	}
 }

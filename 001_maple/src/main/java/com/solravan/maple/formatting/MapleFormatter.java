@@ -24,15 +24,21 @@ public class MapleFormatter extends AbstractDeclarativeFormatter {
 			c.setNoSpace().before(comma);
 		}
 		for (Pair<Keyword, Keyword> pair : f.findKeywordPairs("(", ")")) {
-			c.setNoSpace().before(pair.getFirst());
 			c.setNoSpace().after(pair.getFirst());
 			c.setNoSpace().before(pair.getSecond());
 		}
 		for (Pair<Keyword, Keyword> pair : f.findKeywordPairs("[", "]")) {
-			c.setNoSpace().before(pair.getFirst());
 			c.setNoSpace().after(pair.getFirst());
 			c.setNoSpace().before(pair.getSecond());
 		}
+		// only a call, an index and the parameters of a procedure, module or option keep their
+		// bracket next to what precedes it
+		c.setNoSpace().before(f.getPrimaryExpressionAccess().getLeftParenthesisKeyword_1_2_2());
+		c.setNoSpace().before(f.getPrimaryExpressionAccess().getLeftSquareBracketKeyword_1_1_1());
+		c.setNoSpace().before(f.getNeutralCallAccess().getLeftParenthesisKeyword_2());
+		c.setNoSpace().before(f.getProcAccess().getLeftParenthesisKeyword_3());
+		c.setNoSpace().before(f.getModuleAccess().getLeftParenthesisKeyword_3());
+		c.setNoSpace().before(f.getOptionAccess().getLeftParenthesisKeyword_1_1_0());
 		open(c, f.getProcAccess().getRightParenthesisKeyword_5());
 		close(c, f.getProcAccess().getEndKeyword_9());
 		open(c, f.getModuleAccess().getRightParenthesisKeyword_5());

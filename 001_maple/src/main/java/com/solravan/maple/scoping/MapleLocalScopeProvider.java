@@ -330,11 +330,10 @@ public class MapleLocalScopeProvider extends AbstractGlobalScopeDelegatingScopeP
               addQualifiedDeclarations(objects, exports, e.getContent());
             }
             EObject parent = MapleScopeUtils.getNearestComplex(element);
+            // The exports map, keyed by last name segment with nicks as values, is stored as
+            // user data so isVisible can check the modules nested in this one against it.
+            description = new EObjectDescription(name, element, exports);
             if(parent instanceof CompilationUnit) {
-              // The exports map, keyed by last name segment with nicks as values, is stored as
-              // user data so isVisible can check nested modules against it. Nested modules pass
-              // the outer description on unchanged.
-              description = new EObjectDescription(name, element, exports);
               objects.add(description);
             }
             // A module that exports nothing is not searched any further.
