@@ -1,5 +1,6 @@
 package com.solravan.maple.ui.highlighting;
 
+import com.solravan.maple.maple.Decimal;
 import com.solravan.maple.maple.Name;
 import com.solravan.maple.ui.task.ITaskElementChecker;
 import com.google.inject.Inject;
@@ -16,7 +17,8 @@ import org.eclipse.xtext.ui.editor.syntaxcoloring.ISemanticHighlightingCalculato
 
 /**
  * Highlights the two Maple styles of MapleHighlightingConfiguration: every name reference with
- * NAME, and the TODO or FIXME tag of a comment with TODO.
+ * NAME, and the TODO or FIXME tag of a comment with TODO; and every number with the number style,
+ * which no token of the grammar's DIGITS terminal reaches by itself.
  */
 @SuppressWarnings("deprecation")
 public class MapleSemanticHighlightingCalculator implements ISemanticHighlightingCalculator {
@@ -36,6 +38,9 @@ public class MapleSemanticHighlightingCalculator implements ISemanticHighlightin
 				if (node != null) {
 					acceptor.addPosition(node.getOffset(), node.getLength(), MapleHighlightingConfiguration.NAME);
 				}
+			} else if (object instanceof com.solravan.maple.maple.Integer || object instanceof Decimal) {
+				INode node = NodeModelUtils.findActualNodeFor(object);
+				acceptor.addPosition(node.getOffset(), node.getLength(), MapleHighlightingConfiguration.NUMBER_ID);
 			}
 		}
 		// Comments are hidden leaves; only the tag itself is marked, e.g. "TODO" in "# TODO check".
