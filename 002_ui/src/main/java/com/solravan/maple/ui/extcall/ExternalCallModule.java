@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ExternalCallModule {
 	
-	private static final String EXPORTS = "exports";
+	private static final String EXPORTS = "export";
 
 	private static final String DESCRIPTION = "description";
 
@@ -66,7 +66,7 @@ public class ExternalCallModule {
 	public String toString() {
 
 		// Parts are joined with no separators. For example, name "M" with commands f and g gives
-		// "M:= module()description "Maple External Call - M";exports f, g;f:=...g:=...end
+		// "M:= module()description "Maple External Call - M";export f, g;f:=...g:=...end
 		// module;".
 		StringBuffer module = new StringBuffer();
 
@@ -75,7 +75,7 @@ public class ExternalCallModule {
 		module.append(DESCRIPTION + " \"" + getDescription() +"\"" + ";");
 		module.append(EXPORTS + " ");
 
-		// Names are comma-separated with none after the last. Empty exports leave "exports ;".
+		// Names are comma-separated with none after the last. Empty exports leave "export ;".
 		for (Iterator<String> exportsIt = exports.iterator(); exportsIt.hasNext();) {
 			String export = (String) exportsIt.next();
 			module.append(export);

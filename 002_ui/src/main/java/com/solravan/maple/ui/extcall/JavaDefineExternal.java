@@ -23,8 +23,7 @@ public class JavaDefineExternal implements IDefineExternal {
 		put("double", "float[8]");
 		put("char", "char[1]");
 		put("boolean", "boolean[1]");
-		put("int", "boolean[4]");
-		put("string", "string[r]");
+		put("java.lang.String", "string[r]");
 		put("type[] A", "ARRAY(datatype=typeN, ...)");
 	}};
 

@@ -2,15 +2,20 @@ package com.solravan.maple.ui.wizards;
 
 import com.solravan.maple.ui.Images;
 import com.solravan.maple.ui.Messages;
+import com.solravan.maple.ui.extcall.ExternalCallModule;
 import com.solravan.maple.ui.extcall.JavaExternalCall;
 import com.solravan.maple.ui.utils.ResourceUtil;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FilenameFilter;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.eclipse.core.resources.IContainer;
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
@@ -49,8 +54,10 @@ import org.eclipse.swt.widgets.DirectoryDialog;
 import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.dialogs.ContainerSelectionDialog;
 import org.eclipse.ui.dialogs.ElementTreeSelectionDialog;
+import org.eclipse.ui.ide.IDE;
 import org.eclipse.ui.model.BaseWorkbenchContentProvider;
 import org.eclipse.ui.model.WorkbenchLabelProvider;
 
@@ -154,7 +161,7 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
                     }
                 }
                 IResource res = ResourceUtil.getResource(parentDir.toString());
-                new JavaExternalCall(className, res.getLocation().toString(), parentDir.toString());
+                jExternalCall = new JavaExternalCall(className, res.getLocation().toString(), parentDir.toString());
             }
         } catch (JavaModelException e) {
             e.printStackTrace();
@@ -204,17 +211,38 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
 
         createDestinationRoot(workArea);
 
+        // Lists the unit chosen before the controls existed.
+        if (cunitFile != null) {
+            updateClassList(cunitFile.getLocation().toString());
+        }
+
         // Runs after every child exists so the dialog font reaches all of them.
         Dialog.applyDialogFont(workArea);
     }
 
     /**
-     * Finish method; succeeds only when the page input is valid
+     * Finish method; when the page input is valid, writes the Maple module of the class's static
+     * methods, named after the module, into the destination (the folder named, or the folder of the
+     * file named) and opens it in its editor.
      */
     public boolean performFinish() {
 
-        // Only validates the page; no files are read or written here.
         if (isValidInput()) {
+            IContainer into = cunitFile instanceof IContainer ? (IContainer) cunitFile : cunitFile.getParent();
+            try {
+                ExternalCallModule module = jExternalCall.getModule();
+                IFile file = into.getFile(new Path(module.getName() + ".maple"));
+                InputStream text = new ByteArrayInputStream(module.toString().getBytes());
+                if (file.exists()) {
+                    file.setContents(text, true, true, null);
+                } else {
+                    file.create(text, true, null);
+                }
+                IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), file);
+            } catch (Exception e) {
+                setMessage(e.toString(), ERROR);
+                return false;
+            }
             return true;
         }
         return false;

@@ -1,7 +1,10 @@
 package com.solravan.maple.ui.tests;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IFile;
@@ -12,7 +15,15 @@ import org.eclipse.core.resources.IncrementalProjectBuilder;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IWorkbenchWizard;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
 
@@ -100,5 +111,98 @@ public class Ide {
 			}
 		}
 		return errors;
+	}
+
+	public static String read(IFile file) throws Exception {
+		InputStream in = file.getContents(true);
+		try {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		} finally {
+			in.close();
+		}
+	}
+
+	/**
+	 * Opens the import wizard of that id, created from the workbench's import-wizard registry and
+	 * initialised with the selection, in a dialog that does not block.
+	 */
+	public static Wizard openImportWizard(final String id, final IStructuredSelection selection) throws Exception {
+		return ui(new Callable<Wizard>() {
+			@Override
+			public Wizard call() throws Exception {
+				IWorkbenchWizard wizard = PlatformUI.getWorkbench().getImportWizardRegistry().findWizard(id).createWizard();
+				wizard.init(PlatformUI.getWorkbench(), selection);
+				Wizard dialog = new Wizard(wizard);
+				dialog.setBlockOnOpen(false);
+				dialog.open();
+				return dialog;
+			}
+		});
+	}
+
+	/**
+	 * An open wizard dialog, driven as the user drives it.
+	 */
+	public static class Wizard extends WizardDialog {
+
+		Wizard(IWorkbenchWizard wizard) {
+			super(PlatformUI.getWorkbench().getWorkbenchWindows()[0].getShell(), wizard);
+		}
+
+		/**
+		 * Types the text into the page's index-th text field, in the order of the page's controls.
+		 */
+		public void type(final int index, final String text) throws Exception {
+			ui(new Callable<Object>() {
+				@Override
+				public Object call() {
+					List<Text> texts = new ArrayList<Text>();
+					collect((Composite) getCurrentPage().getControl(), texts);
+					texts.get(index).setText(text);
+					return null;
+				}
+			});
+		}
+
+		private static void collect(Composite composite, List<Text> texts) {
+			for (Control control : composite.getChildren()) {
+				if (control instanceof Text) {
+					texts.add((Text) control);
+				} else if (control instanceof Composite) {
+					collect((Composite) control, texts);
+				}
+			}
+		}
+
+		/**
+		 * Presses Finish if it is enabled.
+		 * 
+		 * @return whether the wizard finished and closed
+		 */
+		public boolean finish() throws Exception {
+			return ui(new Callable<Boolean>() {
+				@Override
+				public Boolean call() {
+					if (getButton(IDialogConstants.FINISH_ID).isEnabled()) {
+						finishPressed();
+					}
+					return getShell() == null;
+				}
+			});
+		}
+
+		/**
+		 * @return the page's message, after closing the dialog
+		 */
+		public String cancel() throws Exception {
+			return ui(new Callable<String>() {
+				@Override
+				public String call() {
+					String message = ((WizardPage) getCurrentPage()).getMessage();
+					close();
+					return message;
+				}
+			});
+		}
 	}
 }

@@ -1,0 +1,102 @@
+package com.solravan.maple.ui.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.Callable;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.Path;
+import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.JavaCore;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.xtext.ui.editor.XtextEditor;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.solravan.maple.ui.extcall.JavaDefineExternal;
+import com.solravan.maple.ui.utils.NatureUtil;
+
+/**
+ * U25: the Java external call wizard, on a compilation unit whose class the Java builder compiled,
+ * writes the Maple module of define_external calls of the class's static methods into the folder
+ * named and opens it in the Maple editor, free of syntax errors.
+ */
+public class U25JavaExternalCallTest {
+
+	private static IProject javaProject;
+
+	private static IProject maple;
+
+	@BeforeClass
+	public static void createProjects() throws Exception {
+		javaProject = ResourcesPlugin.getWorkspace().getRoot().getProject("u25java");
+		javaProject.create(null);
+		javaProject.open(null);
+		NatureUtil.addNatureToProject(javaProject, JavaCore.NATURE_ID, null);
+		javaProject.getFolder("src").create(true, true, null);
+		JavaCore.create(javaProject).setRawClasspath(new IClasspathEntry[] {
+				JavaCore.newSourceEntry(javaProject.getFullPath().append("src")),
+				JavaCore.newContainerEntry(new Path("org.eclipse.jdt.launching.JRE_CONTAINER")) },
+				javaProject.getFullPath().append("bin"), null);
+		maple = Ide.createMapleProject("u25");
+	}
+
+	/**
+	 * Builds the class and runs the wizard on its unit into the folder "modules" of the Maple project.
+	 * 
+	 * @return the module file written
+	 */
+	private static IFile runWizard(String className, String body) throws Exception {
+		IFile source = Ide.createFile(javaProject, "src/" + className + ".java", "public class " + className + " {\n" + body + "}\n");
+		Ide.build();
+		Ide.Wizard wizard = Ide.openImportWizard("com.solravan.maple.ui.wizards.JavaExternalCallWizard",
+				new StructuredSelection(JavaCore.createCompilationUnitFrom(source)));
+		wizard.type(3, "/u25/modules");
+		assertTrue(wizard.finish());
+		return maple.getFile("modules/" + className + ".maple");
+	}
+
+	@Test
+	public void finishWritesModuleOfStaticMethods() throws Exception {
+		IFile file = runWizard("Calc", "public static int twice(int x) { return 2 * x; }\n"
+				+ "public static double scale(double x, int n) { return x * n; }\n"
+				+ "public static String hello(String name) { return name; }\n");
+		String text = Ide.read(file);
+		String classpath = "CLASS = \"Calc\", CLASSPATH = \"" + javaProject.getLocation().append("bin") + "\", JAVA,";
+		assertTrue(text, text.startsWith("Calc:= module()description \"Maple External Call - Calc\";export "));
+		assertTrue(text, text.contains("twice:=define_external('twice', " + classpath + "RETURN::(int), a::(integer[4]));"));
+		assertTrue(text, text.contains("scale:=define_external('scale', " + classpath + "RETURN::(double), a::(float[8]), a::(integer[4]));"));
+		assertTrue(text, text.contains("hello:=define_external('hello', " + classpath + "RETURN::(java.lang.String), a::(string[r]));"));
+		assertTrue(text, text.endsWith(");end module;"));
+		IEditorPart editor = Ide.ui(new Callable<IEditorPart>() {
+			@Override
+			public IEditorPart call() {
+				return PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().getActiveEditor();
+			}
+		});
+		assertTrue(String.valueOf(editor), editor instanceof XtextEditor);
+		assertEquals(file, ((XtextEditor) editor).getResource());
+		Ide.build();
+		assertEquals(0, Ide.errorMarkers(file));
+	}
+
+	@Test
+	public void classWithNoStaticMethodGivesEmptyModule() throws Exception {
+		IFile file = runWizard("Plain", "public int get() { return 1; }\n");
+		assertEquals("Plain:= module()description \"Maple External Call - Plain\";export ;end module;", Ide.read(file));
+	}
+
+	@Test
+	public void typeMap() {
+		Class<?>[] types = { byte.class, short.class, int.class, long.class, float.class, double.class, char.class,
+				boolean.class, String.class };
+		assertEquals("define_external('f', CLASS = \"C\", CLASSPATH = \"p\", JAVA,RETURN::(void), a::(integer[1]), "
+				+ "a::(integer[2]), a::(integer[4]), a::(integer[8]), a::(float[4]), a::(float[8]), a::(char[1]), "
+				+ "a::(boolean[1]), a::(string[r]));", new JavaDefineExternal("f", "C", "p", "void", types).toString());
+	}
+}
