@@ -14,8 +14,8 @@ import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 
 /**
- * Removes only the Maple nature from each selected project. The Xtext nature and builder added
- * with it stay.
+ * Removes only the Maple nature from each selected project; its deconfigure takes the Xtext
+ * builder away. The Xtext nature added with it stays.
  */
 public class RemoveMapleNature extends AbstractHandler {
 

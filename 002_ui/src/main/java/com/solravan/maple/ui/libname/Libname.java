@@ -147,6 +147,7 @@ public class Libname extends ModelObject {
 	public void swapEntries(int oldIndex, int newIndex) {
 
 		Collections.swap(entries, oldIndex, newIndex);
+		firePropertyChange("entries", null, entries);
 	}
 
 	/**

@@ -74,6 +74,15 @@ public class BuildPathPage extends PropertyPage implements IWorkbenchPropertyPag
         return super.performOk();
     }
     
+    @Override
+    public boolean performCancel() {
+        // The tabs edit the nature's own libname: dropping it makes the nature read .libname again.
+        if (mapleNature != null) {
+            mapleNature.setLibname(null);
+        }
+        return super.performCancel();
+    }
+    
     /**
      * Moves the source container entries of the libname
      * to the front of its entries.
@@ -82,15 +91,15 @@ public class BuildPathPage extends PropertyPage implements IWorkbenchPropertyPag
      */
     public void sort(Libname libname) {
         
-        // Each source root found is moved to index 0 in turn, so the sources end up in reverse of
-        // the order this loop visits them. For example [L1, S1, L2, S2] becomes [S1, L1, L2, S2]
-        // and then [S2, S1, L1, L2].
+        // Each source root found is moved behind the ones moved before it, so the sources keep
+        // their order: [L1, S1, L2, S2] becomes [S1, L1, L2, S2] and then [S1, S2, L1, L2].
+        int sources = 0;
         for (LibnameRootFragment root : libname.getEntries(LibnameRootFragment.Kind.SOURCE)) {
             List<LibnameRootFragment> list = libname.getEntries();
             // A root that is not in the list (index -1) is left alone.
             int i = list.indexOf(root);
             if (i >= 0) {
-                list.add(0, list.remove(i));
+                list.add(sources++, list.remove(i));
             }
         }
     }
