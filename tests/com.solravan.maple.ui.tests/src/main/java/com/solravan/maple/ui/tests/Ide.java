@@ -1,12 +1,16 @@
 package com.solravan.maple.ui.tests;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.eclipse.core.resources.ICommand;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
@@ -14,24 +18,51 @@ import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IncrementalProjectBuilder;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.FileLocator;
+import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.Path;
 import org.eclipse.core.runtime.jobs.Job;
-import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.debug.core.DebugPlugin;
+import org.eclipse.debug.core.ILaunch;
+import org.eclipse.debug.core.model.IProcess;
+import org.eclipse.debug.ui.DebugUITools;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
-import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IPageLayout;
+import org.eclipse.ui.IViewPart;
+import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchWizard;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.console.IConsole;
+import org.eclipse.ui.console.TextConsole;
+import org.eclipse.ui.handlers.IHandlerService;
 import org.eclipse.ui.ide.IDE;
+import org.eclipse.ui.part.ISetSelectionTarget;
+import org.osgi.framework.FrameworkUtil;
 
+import com.solravan.maple.ui.archive.IArchiveLocator;
+import com.solravan.maple.ui.archive.MapleVersion;
+import com.solravan.maple.ui.internal.MapleActivator;
+import com.solravan.maple.ui.libname.LibnameRootFragment;
 import com.solravan.maple.ui.natures.MapleNature;
+import com.solravan.maple.ui.utils.MapleVersionUtils;
 import com.solravan.maple.ui.utils.NatureUtil;
 
 /**
- * What the IDE tests do in the workbench: Maple projects and files, editors, builds, markers.
+ * What the IDE tests do in the workbench: Maple projects and files, editors, builds, markers, the
+ * stand-in Maple installation, commands, dialogs and launches.
  */
 public class Ide {
 
@@ -113,6 +144,302 @@ public class Ide {
 		return errors;
 	}
 
+	public static IWorkbenchPage page() {
+		return PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage();
+	}
+
+	/**
+	 * Shows the Project Explorer with the elements selected in it, as a user selects them, once it
+	 * shows them.
+	 */
+	public static void select(final Object... elements) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			boolean selected = ui(new Callable<Boolean>() {
+				@Override
+				public Boolean call() throws Exception {
+					IViewPart view = page().showView(IPageLayout.ID_PROJECT_EXPLORER);
+					((ISetSelectionTarget) view).selectReveal(new StructuredSelection(elements));
+					return ((IStructuredSelection) view.getSite().getSelectionProvider().getSelection()).size() == elements.length;
+				}
+			});
+			if (selected) {
+				return;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("not in the Project Explorer: " + Arrays.asList(elements));
+	}
+
+	/**
+	 * @return a call that executes the command of plugin.xml through the handler service
+	 */
+	public static Callable<Object> command(final String id) {
+		return new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				IHandlerService service = PlatformUI.getWorkbench().getService(IHandlerService.class);
+				return service.executeCommand(id, null);
+			}
+		};
+	}
+
+	/**
+	 * What a test does in a dialog, as a user does it.
+	 */
+	public interface Driver {
+		void drive(Shell shell) throws Exception;
+	}
+
+	/**
+	 * Runs the opener on the UI thread; the driver gets the shell of the first dialog that it opens,
+	 * which is closed after if the driver left it open. Rethrows what the driver threw.
+	 */
+	public static void answer(final Driver driver, final Callable<?> opener) throws Exception {
+		final Throwable[] error = new Throwable[1];
+		ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				final Display display = Display.getCurrent();
+				final List<Shell> before = Arrays.asList(display.getShells());
+				display.timerExec(100, new Runnable() {
+					int tries = 100;
+
+					@Override
+					public void run() {
+						for (Shell shell : display.getShells()) {
+							if (!before.contains(shell) && shell.isVisible()) {
+								try {
+									driver.drive(shell);
+								} catch (Throwable t) {
+									error[0] = t;
+								}
+								if (!shell.isDisposed()) {
+									shell.close();
+								}
+								return;
+							}
+						}
+						if (--tries > 0) {
+							display.timerExec(100, this);
+						}
+					}
+				});
+				return opener.call();
+			}
+		});
+		if (error[0] instanceof Exception) {
+			throw (Exception) error[0];
+		} else if (error[0] != null) {
+			throw (Error) error[0];
+		}
+	}
+
+	/**
+	 * @return the widgets of the type under the control, in the order of the widget tree
+	 */
+	public static <T extends Control> List<T> find(Control control, Class<T> type) {
+		List<T> found = new ArrayList<T>();
+		if (type.isInstance(control)) {
+			found.add(type.cast(control));
+		}
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				found.addAll(find(child, type));
+			}
+		}
+		return found;
+	}
+
+	/**
+	 * The stand-in Maple installation stubs/maple of the tree this bundle was built in: the bundle
+	 * runs from host/target/plugins (host/assemble.sh).
+	 */
+	public static IPath mapleStandIn() {
+		File jar = FileLocator.getBundleFileLocation(FrameworkUtil.getBundle(Ide.class)).get();
+		return new Path(jar.getParentFile().getParentFile().getParentFile().getParent()).append("stubs/maple");
+	}
+
+	/**
+	 * Registers the stand-in as the only and default Maple installation: stores what the version
+	 * probe returned for it, as the installations page's OK would. The page itself refuses it, as
+	 * the stand-in has no activation.
+	 */
+	public static MapleVersion registerMapleStandIn() {
+		IArchiveLocator locator = MapleActivator.getInstance().getInjector(MapleActivator.COM_SOLRAVAN_MAPLE_MAPLE).getInstance(IArchiveLocator.class);
+		MapleVersion version = locator.version(mapleStandIn(), null);
+		if (version == null) {
+			throw new IllegalStateException("no version from " + mapleStandIn());
+		}
+		version.setDefault(true);
+		MapleVersionUtils.setMapleEnvironments(MapleActivator.getInstance(), Collections.singletonList(version));
+		MapleVersionUtils.setMapleDefaultEnvironment(MapleActivator.getInstance(), version);
+		return version;
+	}
+
+	/**
+	 * Presses the button with the label (mnemonic aside) under the control.
+	 */
+	public static void click(Control control, String label) {
+		for (Button button : find(control, Button.class)) {
+			if (button.getText().replace("&", "").equals(label)) {
+				button.notifyListeners(SWT.Selection, new Event());
+				return;
+			}
+		}
+		throw new AssertionError("no button " + label);
+	}
+
+	/**
+	 * @return the texts of the top items of the tree
+	 */
+	public static List<String> items(Tree tree) {
+		List<String> texts = new ArrayList<String>();
+		for (TreeItem item : tree.getItems()) {
+			texts.add(item.getText());
+		}
+		return texts;
+	}
+
+	/**
+	 * Selects, or checks in a check box tree, the item at the path of labels, expanding its parents.
+	 */
+	public static void choose(Tree tree, String... labels) {
+		TreeItem item = null;
+		for (String label : labels) {
+			TreeItem[] items = tree.getItems();
+			if (item != null) {
+				Event expand = new Event();
+				expand.item = item;
+				tree.notifyListeners(SWT.Expand, expand);
+				item.setExpanded(true);
+				items = item.getItems();
+			}
+			item = null;
+			for (TreeItem candidate : items) {
+				if (candidate.getText().equals(label)) {
+					item = candidate;
+				}
+			}
+			if (item == null) {
+				throw new AssertionError("no item " + label);
+			}
+		}
+		Event event = new Event();
+		event.item = item;
+		if ((tree.getStyle() & SWT.CHECK) != 0) {
+			item.setChecked(true);
+			event.detail = SWT.CHECK;
+		} else {
+			tree.setSelection(item);
+		}
+		tree.notifyListeners(SWT.Selection, event);
+	}
+
+	/**
+	 * @return the builder ids of the project's build spec
+	 */
+	public static List<String> builders(IProject project) throws CoreException {
+		List<String> ids = new ArrayList<String>();
+		for (ICommand command : project.getDescription().getBuildSpec()) {
+			ids.add(command.getBuilderName());
+		}
+		return ids;
+	}
+
+	/**
+	 * Stores an installation at the folder, as the preference page stores one (behind the licence
+	 * check: it has no activation); null stores none.
+	 */
+	public static MapleVersion storeInstallation(IPath folder, boolean isDefault) {
+		MapleVersion version = null;
+		if (folder != null) {
+			version = new MapleVersion(folder, 16f, "Maple", "Linux", null, "1", "X86_64");
+			version.setDefault(isDefault);
+		}
+		MapleVersionUtils.setMapleEnvironments(MapleActivator.getInstance(), version != null ? Arrays.asList(version) : null);
+		MapleVersionUtils.setMapleDefaultEnvironment(MapleActivator.getInstance(), isDefault ? version : null);
+		return version;
+	}
+
+	/**
+	 * @return the entries as "KIND path", in their order
+	 */
+	public static String entries(List<LibnameRootFragment> entries) {
+		List<String> texts = new ArrayList<String>();
+		for (LibnameRootFragment entry : entries) {
+			texts.add(entry.getKind() + " " + entry.getPath());
+		}
+		return texts.toString();
+	}
+
+	/**
+	 * Waits a minute at most for a shell of the title, closes it and returns the texts of its
+	 * labels, one a line; null when none opened.
+	 */
+	public static String closeDialog(final String title) throws Exception {
+		for (int i = 0; i < 600; i++) {
+			String texts = ui(new Callable<String>() {
+				@Override
+				public String call() {
+					for (Shell shell : PlatformUI.getWorkbench().getDisplay().getShells()) {
+						if (shell.isVisible() && title.equals(shell.getText())) {
+							StringBuilder texts = new StringBuilder();
+							for (Label label : find(shell, Label.class)) {
+								texts.append(label.getText()).append('\n');
+							}
+							shell.close();
+							return texts.toString();
+						}
+					}
+					return null;
+				}
+			});
+			if (texts != null) {
+				return texts;
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	public static List<ILaunch> launches() {
+		return Arrays.asList(DebugPlugin.getDefault().getLaunchManager().getLaunches());
+	}
+
+	/**
+	 * Waits a minute at most for the process of a launch of the configuration named name, not
+	 * among the launches before, to end; null when none did.
+	 */
+	public static IProcess ended(List<ILaunch> before, String name) throws InterruptedException {
+		for (int i = 0; i < 600; i++) {
+			for (ILaunch launch : DebugPlugin.getDefault().getLaunchManager().getLaunches()) {
+				if (!before.contains(launch) && launch.getLaunchConfiguration() != null && name.equals(launch.getLaunchConfiguration().getName())
+						&& launch.getProcesses().length != 0 && launch.isTerminated()) {
+					return launch.getProcesses()[0];
+				}
+			}
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	/**
+	 * What the console of the process shows, once it stopped growing (ten seconds at most).
+	 */
+	public static String output(IProcess process) throws InterruptedException {
+		String shown = null;
+		for (int i = 0; i < 20; i++) {
+			Thread.sleep(500);
+			IConsole console = DebugUITools.getConsole(process);
+			String now = console instanceof TextConsole ? ((TextConsole) console).getDocument().get() : null;
+			if (now != null && !now.isEmpty() && now.equals(shown)) {
+				break;
+			}
+			shown = now;
+		}
+		return shown;
+	}
+
 	public static String read(IFile file) throws Exception {
 		InputStream in = file.getContents(true);
 		try {
@@ -123,86 +450,14 @@ public class Ide {
 	}
 
 	/**
-	 * Opens the import wizard of that id, created from the workbench's import-wizard registry and
-	 * initialised with the selection, in a dialog that does not block.
+	 * The import wizard of the id, from the workbench's import-wizard registry, initialised with the
+	 * selection, in a wizard dialog made and not opened; on the UI thread.
 	 */
-	public static Wizard openImportWizard(final String id, final IStructuredSelection selection) throws Exception {
-		return ui(new Callable<Wizard>() {
-			@Override
-			public Wizard call() throws Exception {
-				IWorkbenchWizard wizard = PlatformUI.getWorkbench().getImportWizardRegistry().findWizard(id).createWizard();
-				wizard.init(PlatformUI.getWorkbench(), selection);
-				Wizard dialog = new Wizard(wizard);
-				dialog.setBlockOnOpen(false);
-				dialog.open();
-				return dialog;
-			}
-		});
-	}
-
-	/**
-	 * An open wizard dialog, driven as the user drives it.
-	 */
-	public static class Wizard extends WizardDialog {
-
-		Wizard(IWorkbenchWizard wizard) {
-			super(PlatformUI.getWorkbench().getWorkbenchWindows()[0].getShell(), wizard);
-		}
-
-		/**
-		 * Types the text into the page's index-th text field, in the order of the page's controls.
-		 */
-		public void type(final int index, final String text) throws Exception {
-			ui(new Callable<Object>() {
-				@Override
-				public Object call() {
-					List<Text> texts = new ArrayList<Text>();
-					collect((Composite) getCurrentPage().getControl(), texts);
-					texts.get(index).setText(text);
-					return null;
-				}
-			});
-		}
-
-		private static void collect(Composite composite, List<Text> texts) {
-			for (Control control : composite.getChildren()) {
-				if (control instanceof Text) {
-					texts.add((Text) control);
-				} else if (control instanceof Composite) {
-					collect((Composite) control, texts);
-				}
-			}
-		}
-
-		/**
-		 * Presses Finish if it is enabled.
-		 * 
-		 * @return whether the wizard finished and closed
-		 */
-		public boolean finish() throws Exception {
-			return ui(new Callable<Boolean>() {
-				@Override
-				public Boolean call() {
-					if (getButton(IDialogConstants.FINISH_ID).isEnabled()) {
-						finishPressed();
-					}
-					return getShell() == null;
-				}
-			});
-		}
-
-		/**
-		 * @return the page's message, after closing the dialog
-		 */
-		public String cancel() throws Exception {
-			return ui(new Callable<String>() {
-				@Override
-				public String call() {
-					String message = ((WizardPage) getCurrentPage()).getMessage();
-					close();
-					return message;
-				}
-			});
-		}
+	public static WizardDialog importWizard(String id, IStructuredSelection selection) throws CoreException {
+		IWorkbenchWizard wizard = PlatformUI.getWorkbench().getImportWizardRegistry().findWizard(id).createWizard();
+		wizard.init(PlatformUI.getWorkbench(), selection);
+		WizardDialog dialog = new WizardDialog(page().getWorkbenchWindow().getShell(), wizard);
+		dialog.create();
+		return dialog;
 	}
 }

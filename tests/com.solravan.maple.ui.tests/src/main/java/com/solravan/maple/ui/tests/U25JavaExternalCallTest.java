@@ -1,6 +1,7 @@
 package com.solravan.maple.ui.tests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.Callable;
@@ -10,10 +11,12 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.jdt.core.IClasspathEntry;
+import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IEditorPart;
-import org.eclipse.ui.PlatformUI;
 import org.eclipse.xtext.ui.editor.XtextEditor;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,10 +57,21 @@ public class U25JavaExternalCallTest {
 	private static IFile runWizard(String className, String body) throws Exception {
 		IFile source = Ide.createFile(javaProject, "src/" + className + ".java", "public class " + className + " {\n" + body + "}\n");
 		Ide.build();
-		Ide.Wizard wizard = Ide.openImportWizard("com.solravan.maple.ui.wizards.JavaExternalCallWizard",
-				new StructuredSelection(JavaCore.createCompilationUnitFrom(source)));
-		wizard.type(3, "/u25/modules");
-		assertTrue(wizard.finish());
+		final ICompilationUnit unit = JavaCore.createCompilationUnitFrom(source);
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				WizardDialog dialog = Ide.importWizard("com.solravan.maple.ui.wizards.JavaExternalCallWizard", new StructuredSelection(unit));
+				try {
+					Ide.find(dialog.getCurrentPage().getControl(), Text.class).get(3).setText("/u25/modules");
+					Ide.click(dialog.getShell(), "Finish");
+					assertNull("Finish closes the wizard", dialog.getShell());
+				} finally {
+					dialog.close();
+				}
+				return null;
+			}
+		});
 		return maple.getFile("modules/" + className + ".maple");
 	}
 
@@ -76,7 +90,7 @@ public class U25JavaExternalCallTest {
 		IEditorPart editor = Ide.ui(new Callable<IEditorPart>() {
 			@Override
 			public IEditorPart call() {
-				return PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().getActiveEditor();
+				return Ide.page().getActiveEditor();
 			}
 		});
 		assertTrue(String.valueOf(editor), editor instanceof XtextEditor);
