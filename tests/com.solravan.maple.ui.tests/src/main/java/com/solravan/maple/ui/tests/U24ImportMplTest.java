@@ -1,0 +1,114 @@
+package com.solravan.maple.ui.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.Callable;
+
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IProject;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.solravan.maple.ui.Messages;
+
+/**
+ * U24: the Maple files import wizard runs the cooker script of the checked .mpl files with the
+ * stand-in installation: the names they define that maple.mla does not hold land in the target
+ * folder, and the cooker file is gone; with no .mpl file, none checked or no target Finish stays
+ * disabled with the page's message.
+ */
+public class U24ImportMplTest {
+
+	private static final String WIZARD = "com.solravan.maple.ui.wizards.ImportMpl";
+
+	private static IProject project;
+
+	private static File sources;
+
+	@BeforeClass
+	public static void setUp() throws Exception {
+		project = Ide.createMapleProject("u24");
+		Ide.registerMapleStandIn();
+		sources = project.getLocation().removeLastSegments(1).append("u24-sources").toFile();
+		sources.mkdirs();
+		Files.writeString(new File(sources, "a.mpl").toPath(), "f := proc(x)\n    x^2\nend proc;\ng := x -> x + 1;\n");
+		// hello is an entry of the stand-in's maple.mla
+		Files.writeString(new File(sources, "b.mpl").toPath(), "hello := proc() \"mine\" end proc;\nh := 3;\n");
+		Files.writeString(new File(sources, "notes.txt").toPath(), "n := 1;\n");
+	}
+
+	@AfterClass
+	public static void storeNoInstallation() {
+		Ide.storeInstallation(null, false);
+	}
+
+	@Test
+	public void finishImportsDefinitionsIntoTarget() throws Exception {
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				WizardDialog dialog = Ide.importWizard(WIZARD, new StructuredSelection(project.getFolder("modules")));
+				try {
+					Ide.find(dialog.getCurrentPage().getControl(), Text.class).get(0).setText(sources.getPath());
+					Tree files = Ide.find(dialog.getCurrentPage().getControl(), Tree.class).get(0);
+					assertEquals(new HashSet<String>(Arrays.asList("a.mpl", "b.mpl")), new HashSet<String>(Ide.items(files)));
+					Ide.click(dialog.getShell(), "Finish");
+					assertNull("Finish closes the wizard", dialog.getShell());
+				} finally {
+					dialog.close();
+				}
+				return null;
+			}
+		});
+		IFile f = project.getFile("modules/f.maple");
+		for (int i = 0; i < 300 && (!f.exists() || sources.list().length > 3); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("f := proc(x)\n    x^2\nend proc;\n", Ide.read(f));
+		assertEquals("g := x -> x + 1;\n", Ide.read(project.getFile("modules/g.maple")));
+		assertEquals("h := 3;\n", Ide.read(project.getFile("modules/h.maple")));
+		assertFalse(project.getFile("modules/hello.maple").exists());
+		assertEquals(new HashSet<String>(Arrays.asList("a.mpl", "b.mpl", "notes.txt")), new HashSet<String>(Arrays.asList(sources.list())));
+	}
+
+	@Test
+	public void finishStaysDisabledWithNoMplFileNoneCheckedOrNoTarget() throws Exception {
+		final File empty = project.getLocation().removeLastSegments(1).append("u24-empty").toFile();
+		empty.mkdirs();
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				WizardDialog dialog = Ide.importWizard(WIZARD, StructuredSelection.EMPTY);
+				try {
+					WizardPage page = (WizardPage) dialog.getCurrentPage();
+					Text from = Ide.find(page.getControl(), Text.class).get(0);
+					from.setText(empty.getPath());
+					assertFalse(page.getWizard().canFinish());
+					assertEquals(Messages.Wizard_ImportMpl_DoesntContainsMla, page.getMessage());
+					from.setText(sources.getPath());
+					Ide.click(page.getControl(), Messages.Button_DeselectAll);
+					assertFalse(page.getWizard().canFinish());
+					assertEquals(Messages.Wizard_ImportMpl_ImportProjectsDescription, page.getMessage());
+					Ide.click(page.getControl(), Messages.Button_SelectAll);
+					assertFalse(page.getWizard().canFinish());
+					assertEquals(Messages.Wizard_ImportMpl_EmptyTargetFolder, page.getMessage());
+				} finally {
+					dialog.close();
+				}
+				return null;
+			}
+		});
+	}
+}
