@@ -54,6 +54,17 @@ public class MapleParserTest {
 	}
 
 	@Test
+	public void unspacedRangeIsSyntaxErrorAtItsDots() throws Exception {
+		XtextResource resource = MapleTestSupport.parse("x := 1..2;");
+		assertEquals(1, resource.getErrors().size());
+		assertEquals(7, resource.getErrors().get(0).getColumn());
+		assertTrue(EcoreUtil2.getAllContentsOfType(resource.getContents().get(0), Range.class).isEmpty());
+		resource = MapleTestSupport.parse("x := 1 .. 2;");
+		assertTrue(resource.getErrors().isEmpty());
+		assertEquals(1, EcoreUtil2.getAllContentsOfType(resource.getContents().get(0), Range.class).size());
+	}
+
+	@Test
 	public void loopsAndStatementsNeedTheirClosingKeywords() throws Exception {
 		assertTrue(MapleTestSupport.parse("for i to 3 do print(i) od;\nwhile true do break end do;").getErrors().isEmpty());
 		assertFalse(MapleTestSupport.parse("for i to 3 do print(i);").getErrors().isEmpty());

@@ -20,6 +20,7 @@ import com.solravan.maple.ui.linking.MapleLinkingDiagnosticMessageProvider;
 import com.solravan.maple.ui.natures.MapleNatureAddingEditorCallback;
 import com.solravan.maple.ui.navigator.actions.MapleNavigatorSymbolActionProvider;
 import com.solravan.maple.ui.outline.MapleOutlinePage;
+import com.solravan.maple.ui.quickfix.MapleSyntaxErrorMessageProvider;
 import com.solravan.maple.ui.refactoring.MapleRenameStrategy;
 import com.solravan.maple.ui.resource.MapleResourceSetProvider;
 import com.solravan.maple.ui.task.ITaskElementChecker;
@@ -37,6 +38,7 @@ import org.eclipse.ui.views.contentoutline.IContentOutlinePage;
 import org.eclipse.xtext.builder.IXtextBuilderParticipant;
 import org.eclipse.xtext.generator.IOutputConfigurationProvider;
 import org.eclipse.xtext.linking.ILinkingDiagnosticMessageProvider;
+import org.eclipse.xtext.parser.antlr.ISyntaxErrorMessageProvider;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
 import org.eclipse.xtext.ui.LanguageSpecific;
 import org.eclipse.xtext.ui.editor.IURIEditorOpener;
@@ -159,6 +161,10 @@ public class MapleUiModule extends AbstractMapleUiModule {
 	 */
 	public Class<? extends ILinkingDiagnosticMessageProvider> bindILinkingDiagnosticMessageProvider() {
 		return MapleLinkingDiagnosticMessageProvider.class;
+	}
+
+	public Class<? extends ISyntaxErrorMessageProvider> bindISyntaxErrorMessageProvider() {
+		return MapleSyntaxErrorMessageProvider.class;
 	}
 
 

@@ -14,8 +14,8 @@ import org.eclipse.xtext.parser.antlr.SyntaxErrorMessageProvider;
 public class MapleSyntaxErrorMessageProvider extends SyntaxErrorMessageProvider {
 	
 	/**
-	 * Replaces a no-viable-alternative error with the range message when the current node ends
-	 * with a dot and the offending token starts with one; every other error gets the default
+	 * Replaces a no-viable-alternative error with the range message when the offending token
+	 * starts with two dots, as the unspaced range of 1..2 does; every other error gets the default
 	 * message.
 	 */
 	@Override
@@ -55,7 +55,7 @@ public class MapleSyntaxErrorMessageProvider extends SyntaxErrorMessageProvider 
 				System.out.println("TOKEN TEXT: " + context.getRecognitionException().token.getText());
 				System.out.println("TOKEN LINE: " + context.getRecognitionException().token.getLine());
 				
-				if (context.getCurrentNode().getText().endsWith(".") && context.getRecognitionException().token.getText().startsWith(".")) {
+				if (context.getRecognitionException().token.getText().startsWith("..")) {
 					// This code must match the @Fix value and the hasResolutionFor check in
 					// MapleQuickfixProvider, or no quickfix is offered.
 					return new SyntaxErrorMessage("Unsupported Range syntax", "MAPLE_SYNTAX_RANGE");
