@@ -6,7 +6,6 @@ import com.solravan.maple.ui.actions.ExpandOneAction;
 import com.solravan.maple.ui.actions.LinkWithEditorAction;
 import com.solravan.maple.ui.actions.SortOutlineAction;
 import com.solravan.maple.ui.actions.ToggleType;
-import com.google.common.collect.Iterables;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
 
@@ -14,7 +13,6 @@ import java.util.Collection;
 
 import org.apache.log4j.Logger;
 import org.eclipse.jface.action.IToolBarManager;
-import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.xtext.ui.editor.outline.IOutlineNode;
 import org.eclipse.xtext.ui.editor.outline.actions.OutlineWithEditorLinker;
@@ -53,6 +51,9 @@ public class MapleOutlinePage extends OutlinePage
 	protected void refreshViewer(final IOutlineNode rootNode, final Collection<IOutlineNode> nodesToBeExpanded,
 			final Collection<IOutlineNode> selectedNodes)
 	{
+		// Xtext's refresh gives the viewer its label and content providers, then the input, the
+		// expansion and the selection; it runs on the display thread before the runnable below.
+		super.refreshViewer(rootNode, nodesToBeExpanded, selectedNodes);
 		// The viewer is touched only on the display thread and later than this call, so the tree
 		// may be disposed by the time the runnable runs.
 		DisplayRunHelper.runAsyncInDisplayThread(new Runnable()
@@ -65,12 +66,6 @@ public class MapleOutlinePage extends OutlinePage
 					final TreeViewer treeViewer = getTreeViewer();
 					if (!treeViewer.getTree().isDisposed())
 					{
-						// The input goes in first, so the expansion and selection below refer to
-						// nodes of the new tree.
-						treeViewer.setInput(rootNode);
-						treeViewer.setExpandedElements(Iterables.toArray(nodesToBeExpanded, IOutlineNode.class));
-						treeViewer.setSelection(new StructuredSelection(Iterables.toArray(selectedNodes,
-								IOutlineNode.class)));
 						// Whatever was restored above, script mode then opens two levels and
 						// package mode one.
 						MapleOutlineTreeProvider.Type type = ((MapleOutlineTreeProvider) getTreeProvider()).getType();
