@@ -28,6 +28,15 @@ public class MapleTaskCalculator extends IXtextEditorCallback.NullImpl {
 	@Inject
 	private ITaskElementChecker taskChecker;
 
+	/**
+	 * The editor's first input is set before its viewer and document exist; the tasks of that
+	 * input are set here, once they do.
+	 */
+	@Override
+	public void afterCreatePartControl(XtextEditor editor) {
+		calculate(editor);
+	}
+
 	@Override
 	public void afterSetInput(XtextEditor editor) {
 		calculate(editor);
