@@ -2,6 +2,10 @@ package com.solravan.maple.ui.tests;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IFile;
@@ -12,10 +16,14 @@ import org.eclipse.core.resources.IncrementalProjectBuilder;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.jface.text.source.Annotation;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.ide.IDE;
+import org.eclipse.xtext.ui.editor.XtextEditor;
 
+import com.google.inject.Injector;
+import com.solravan.maple.ui.internal.MapleActivator;
 import com.solravan.maple.ui.natures.MapleNature;
 import com.solravan.maple.ui.utils.NatureUtil;
 
@@ -100,5 +108,42 @@ public class Ide {
 			}
 		}
 		return errors;
+	}
+
+	/**
+	 * Calls the condition on the UI thread, letting the workbench run between calls, until it
+	 * returns something other than null or false, and returns that; fails after 30 s.
+	 */
+	public static <T> T waitFor(Callable<T> condition) throws Exception {
+		for (int i = 0; i < 300; i++) {
+			T result = ui(condition);
+			if (result != null && !Boolean.FALSE.equals(result)) {
+				return result;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("timed out waiting for " + condition);
+	}
+
+	/**
+	 * @return the injector of the Maple language, as the plug-in builds it
+	 */
+	public static Injector injector() {
+		return MapleActivator.getInstance().getInjector(MapleActivator.COM_SOLRAVAN_MAPLE_MAPLE);
+	}
+
+	/**
+	 * @return the offsets of the editor's annotations of this type, in order (call on the UI thread)
+	 */
+	public static List<Integer> annotations(XtextEditor editor, String type) {
+		List<Integer> offsets = new ArrayList<Integer>();
+		for (Iterator<Annotation> i = editor.getInternalSourceViewer().getAnnotationModel().getAnnotationIterator(); i.hasNext();) {
+			Annotation annotation = i.next();
+			if (type.equals(annotation.getType())) {
+				offsets.add(editor.getInternalSourceViewer().getAnnotationModel().getPosition(annotation).getOffset());
+			}
+		}
+		Collections.sort(offsets);
+		return offsets;
 	}
 }

@@ -1,0 +1,51 @@
+package com.solravan.maple.ui.tests;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.eclipse.jface.text.IDocument;
+import org.eclipse.jface.text.contentassist.ICompletionProposal;
+import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
+import org.eclipse.xtext.ui.editor.XtextEditor;
+import org.junit.Test;
+
+/**
+ * U9: content assist of the Maple editor proposes, on each new request, all proposals (names in
+ * scope and keywords), then Maple's names, then the templates of the project's template file.
+ */
+public class U9ContentAssistTest {
+
+	@Test
+	public void repeatedRequestsCycleAllMapleNamesAndTemplates() throws Exception {
+		final String text = "f := proc(alpha) local beta;\n\t\nend proc;\n";
+		final XtextEditor editor = (XtextEditor) Ide.openEditor(Ide.createFile(Ide.createMapleProject("u9"), "modules/assist.maple", text));
+		final IContentAssistProcessor processor = Ide.ui(new Callable<IContentAssistProcessor>() {
+			@Override
+			public IContentAssistProcessor call() {
+				return editor.getXtextSourceViewerConfiguration().getContentAssistant(editor.getInternalSourceViewer())
+						.getContentAssistProcessor(IDocument.DEFAULT_CONTENT_TYPE);
+			}
+		});
+		Callable<List<String>> request = new Callable<List<String>>() {
+			@Override
+			public List<String> call() {
+				List<String> labels = new ArrayList<String>();
+				for (ICompletionProposal proposal : processor.computeCompletionProposals(editor.getInternalSourceViewer(), text.indexOf("\t\n") + 1)) {
+					labels.add(proposal.getDisplayString());
+				}
+				return labels;
+			}
+		};
+		List<String> all = Ide.ui(request);
+		assertTrue(all.toString(), all.contains("alpha") && all.contains("beta") && all.contains("break"));
+		List<String> maple = Ide.ui(request);
+		assertTrue(maple.toString(), maple.contains("arctan - Maple Unprotected Kernel Name") && !maple.contains("beta"));
+		List<String> templates = Ide.ui(request);
+		assertTrue(templates.toString(), templates.contains("proc - procedure"));
+		assertFalse(templates.toString(), templates.contains("beta"));
+	}
+}
