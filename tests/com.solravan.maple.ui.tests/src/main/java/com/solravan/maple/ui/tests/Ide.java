@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -26,6 +27,7 @@ import org.eclipse.debug.core.DebugPlugin;
 import org.eclipse.debug.core.ILaunch;
 import org.eclipse.debug.core.model.IProcess;
 import org.eclipse.debug.ui.DebugUITools;
+import org.eclipse.jface.text.source.Annotation;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
@@ -50,8 +52,10 @@ import org.eclipse.ui.console.TextConsole;
 import org.eclipse.ui.handlers.IHandlerService;
 import org.eclipse.ui.ide.IDE;
 import org.eclipse.ui.part.ISetSelectionTarget;
+import org.eclipse.xtext.ui.editor.XtextEditor;
 import org.osgi.framework.FrameworkUtil;
 
+import com.google.inject.Injector;
 import com.solravan.maple.ui.archive.IArchiveLocator;
 import com.solravan.maple.ui.archive.MapleVersion;
 import com.solravan.maple.ui.internal.MapleActivator;
@@ -459,5 +463,42 @@ public class Ide {
 		WizardDialog dialog = new WizardDialog(page().getWorkbenchWindow().getShell(), wizard);
 		dialog.create();
 		return dialog;
+	}
+
+	/**
+	 * Calls the condition on the UI thread, letting the workbench run between calls, until it
+	 * returns something other than null or false, and returns that; fails after 30 s.
+	 */
+	public static <T> T waitFor(Callable<T> condition) throws Exception {
+		for (int i = 0; i < 300; i++) {
+			T result = ui(condition);
+			if (result != null && !Boolean.FALSE.equals(result)) {
+				return result;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("timed out waiting for " + condition);
+	}
+
+	/**
+	 * @return the injector of the Maple language, as the plug-in builds it
+	 */
+	public static Injector injector() {
+		return MapleActivator.getInstance().getInjector(MapleActivator.COM_SOLRAVAN_MAPLE_MAPLE);
+	}
+
+	/**
+	 * @return the offsets of the editor's annotations of this type, in order (call on the UI thread)
+	 */
+	public static List<Integer> annotations(XtextEditor editor, String type) {
+		List<Integer> offsets = new ArrayList<Integer>();
+		for (Iterator<Annotation> i = editor.getInternalSourceViewer().getAnnotationModel().getAnnotationIterator(); i.hasNext();) {
+			Annotation annotation = i.next();
+			if (type.equals(annotation.getType())) {
+				offsets.add(editor.getInternalSourceViewer().getAnnotationModel().getPosition(annotation).getOffset());
+			}
+		}
+		Collections.sort(offsets);
+		return offsets;
 	}
 }

@@ -9,15 +9,17 @@ import java.util.List;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IStartup;
 import org.eclipse.ui.PlatformUI;
+import org.junit.runner.Description;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
+import org.junit.runner.notification.RunListener;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.FrameworkUtil;
 
 /**
  * Runs, once the workbench is up, every class of this bundle whose name ends in "Test" with JUnit 4,
- * prints each failure and the closing line "N passed, N failed", closes the workbench and ends the
+ * closing the editors that each class leaves open without saving them, prints each failure and the closing line "N passed, N failed", closes the workbench and ends the
  * program with exit code 0 when all passed, 1 otherwise.
  */
 public class TestRunner implements IStartup {
@@ -40,7 +42,19 @@ public class TestRunner implements IStartup {
 				classes[i] = bundle.loadClass(names.get(i));
 			}
 			System.out.println("Running " + names);
-			Result result = new JUnitCore().run(classes);
+			JUnitCore core = new JUnitCore();
+			core.addListener(new RunListener() {
+				@Override
+				public void testSuiteFinished(Description description) {
+					PlatformUI.getWorkbench().getDisplay().syncExec(new Runnable() {
+						@Override
+						public void run() {
+							PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().closeAllEditors(false);
+						}
+					});
+				}
+			});
+			Result result = core.run(classes);
 			// a failure of a whole class (say in @BeforeClass) counts as one failure and runs no test
 			passed = result.getRunCount();
 			for (Failure failure : result.getFailures()) {
