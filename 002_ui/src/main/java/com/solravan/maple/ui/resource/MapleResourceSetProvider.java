@@ -12,6 +12,7 @@ import org.eclipse.emf.ecore.resource.URIHandler;
 import org.eclipse.emf.ecore.resource.impl.ExtensibleURIConverterImpl;
 import org.eclipse.xtext.resource.SynchronizedXtextResourceSet;
 import org.eclipse.xtext.ui.resource.IResourceSetProvider;
+import org.eclipse.xtext.ui.workspace.EclipseProjectConfigProvider;
 
 /**
  * Returns a specific resource set for .maple files.
@@ -29,6 +30,9 @@ public class MapleResourceSetProvider implements IResourceSetProvider {
 	@Inject
 	private IArchiveLocator locator;
 
+	@Inject
+	private EclipseProjectConfigProvider projectConfigProvider;
+
 	/**
 	 * Each call wraps a new XtextResourceSet from the injected provider, so no set is shared
 	 * between calls.
@@ -36,6 +40,8 @@ public class MapleResourceSetProvider implements IResourceSetProvider {
 	@Override
 	public ResourceSet get(IProject project) {
 		MapleResourceSet set = new MapleResourceSet(resourceSetProvider.get(), locator);
+		// As in Xtext's provider: the generator runs only on resources of the set's project
+		projectConfigProvider.installProjectConfig(project, set);
 		set.setURIConverter(new ExtensibleURIConverterImpl() {
 			
 			@Override

@@ -1,6 +1,7 @@
 package com.solravan.maple.ui.tests;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
@@ -100,5 +101,25 @@ public class Ide {
 			}
 		}
 		return errors;
+	}
+
+	/**
+	 * The text of a workspace file.
+	 */
+	public static String text(IFile file) throws Exception {
+		InputStream in = file.getContents(true);
+		try {
+			return new String(in.readAllBytes(), file.getCharset());
+		} finally {
+			in.close();
+		}
+	}
+
+	/**
+	 * Replaces the project's .libname by one with these entries; the Maple nature reads it again.
+	 */
+	public static void setLibname(IProject project, String entries) throws CoreException {
+		String text = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<libname>" + entries + "</libname>\n";
+		project.getFile(".libname").setContents(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), true, false, null);
 	}
 }
