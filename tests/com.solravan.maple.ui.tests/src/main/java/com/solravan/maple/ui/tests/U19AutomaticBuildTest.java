@@ -62,17 +62,34 @@ public class U19AutomaticBuildTest {
 		Ide.setLibname(use, "<libnameentry kind=\"SOURCE\" path=\"modules\"/><libnameentry kind=\"PROJECT\" path=\"/u19lib\"/>");
 		Ide.createFile(use, "modules/u.maple", "r := m:-f(2);\n");
 		Ide.build();
-		IResourceSetProvider provider = MapleActivator.getInstance().getInjector(MapleActivator.COM_SOLRAVAN_MAPLE_MAPLE).getInstance(IResourceSetProvider.class);
-		Resource resource = provider.get(use).getResource(URI.createPlatformResourceURI("/u19use/modules/u.maple", true), true);
 		// r, a global of no file, stays unresolved; m:-f resolves to the export of u19lib
+		assertEquals(Collections.singletonList("platform:/resource/u19lib/modules/m.maple"), resolved(use, "modules/u.maple"));
+	}
+
+	@Test
+	public void exportOfInstallationLibraryResolves() throws Exception {
+		Ide.registerMapleStandIn();
+		IProject project = Ide.createMapleProject("u19env");
+		Ide.createFile(project, "modules/u.maple", "r := Counter:-increment();\n");
+		Ide.build();
+		URI archive = URI.createFileURI(Ide.mapleStandIn().append("lib/maple.mla").toString());
+		assertEquals(Collections.singletonList("archive:" + archive + "!/Counter.maple"), resolved(project, "modules/u.maple"));
+	}
+
+	/**
+	 * The resources that the cross-references of the file resolve to, as the editor links them.
+	 */
+	private static List<String> resolved(IProject project, String path) {
+		IResourceSetProvider provider = MapleActivator.getInstance().getInjector(MapleActivator.COM_SOLRAVAN_MAPLE_MAPLE).getInstance(IResourceSetProvider.class);
+		Resource resource = provider.get(project).getResource(URI.createPlatformResourceURI(project.getFile(path).getFullPath().toString(), true), true);
 		List<String> resolved = new ArrayList<String>();
 		for (Iterator<EObject> i = resource.getAllContents(); i.hasNext();) {
 			for (EObject target : i.next().eCrossReferences()) {
 				if (!target.eIsProxy()) {
-					resolved.add(target.eResource().getURI().toPlatformString(true));
+					resolved.add(target.eResource().getURI().toString());
 				}
 			}
 		}
-		assertEquals(Collections.singletonList("/u19lib/modules/m.maple"), resolved);
+		return resolved;
 	}
 }
