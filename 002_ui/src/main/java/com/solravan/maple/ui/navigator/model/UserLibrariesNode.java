@@ -69,6 +69,14 @@ public class UserLibrariesNode extends NodeAdapter {
 	}
 
 	/**
+	 * Empty without user library roots: UserLibrariesFilter then hides the node.
+	 */
+	@Override
+	public boolean hasChildrens() {
+		return !roots.isEmpty();
+	}
+
+	/**
 	 * One uri per root, in root order, including roots that produced no child.
 	 */
 	public List<URI> getUris() {

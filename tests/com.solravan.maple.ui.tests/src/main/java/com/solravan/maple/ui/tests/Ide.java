@@ -47,9 +47,12 @@ import org.eclipse.ui.console.IConsole;
 import org.eclipse.ui.console.TextConsole;
 import org.eclipse.ui.handlers.IHandlerService;
 import org.eclipse.ui.ide.IDE;
+import org.eclipse.ui.navigator.CommonNavigator;
+import org.eclipse.ui.navigator.CommonViewer;
 import org.eclipse.ui.part.ISetSelectionTarget;
 import org.osgi.framework.FrameworkUtil;
 
+import com.solravan.maple.ui.Messages;
 import com.solravan.maple.ui.archive.IArchiveLocator;
 import com.solravan.maple.ui.archive.MapleVersion;
 import com.solravan.maple.ui.internal.MapleActivator;
@@ -456,5 +459,78 @@ public class Ide {
 	public static void setLibname(IProject project, String entries) throws CoreException {
 		String text = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<libname>" + entries + "</libname>\n";
 		project.getFile(".libname").setContents(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), true, false, null);
+	}
+
+	/**
+	 * Builds the scripts of the project, runs Build Maple Project on it as selected in the Project
+	 * Explorer and waits for the run to end.
+	 */
+	public static void buildProject(IProject project) throws Exception {
+		build();
+		select(project);
+		List<ILaunch> before = launches();
+		ui(command("com.solravan.maple.ui.commands.BuildProjectHandler"));
+		if (ended(before, Messages.Launch_Build_Project) == null) {
+			throw new AssertionError("Build Maple Project did not end");
+		}
+	}
+
+	/**
+	 * The item of the Project Explorer at the path of labels, its parents expanded as a user opens
+	 * them; null while there is none.
+	 */
+	public static TreeItem item(final String... labels) throws Exception {
+		return ui(new Callable<TreeItem>() {
+			@Override
+			public TreeItem call() throws Exception {
+				CommonViewer viewer = ((CommonNavigator) page().showView(IPageLayout.ID_PROJECT_EXPLORER)).getCommonViewer();
+				TreeItem[] items = viewer.getTree().getItems();
+				TreeItem item = null;
+				for (String label : labels) {
+					if (item != null) {
+						viewer.setExpandedState(item.getData(), true);
+						items = item.getItems();
+					}
+					item = null;
+					for (TreeItem candidate : items) {
+						if (label.equals(candidate.getText())) {
+							item = candidate;
+						}
+					}
+					if (item == null) {
+						return null;
+					}
+				}
+				return item;
+			}
+		});
+	}
+
+	/**
+	 * Expands the item of the Project Explorer at the path of labels and returns the labels of its
+	 * children once it has some, as a user sees them (thirty seconds at most).
+	 */
+	public static List<String> expand(final String... labels) throws Exception {
+		List<String> children = Collections.emptyList();
+		for (int i = 0; i < 300 && children.isEmpty(); i++) {
+			Thread.sleep(100);
+			final TreeItem item = item(labels);
+			if (item != null) {
+				children = ui(new Callable<List<String>>() {
+					@Override
+					public List<String> call() throws Exception {
+						((CommonNavigator) page().findView(IPageLayout.ID_PROJECT_EXPLORER)).getCommonViewer().setExpandedState(item.getData(), true);
+						List<String> texts = new ArrayList<String>();
+						for (TreeItem child : item.getItems()) {
+							if (child.getData() != null) {
+								texts.add(child.getText());
+							}
+						}
+						return texts;
+					}
+				});
+			}
+		}
+		return children;
 	}
 }

@@ -1,21 +1,17 @@
 package com.solravan.maple.ui.tests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
-import org.eclipse.debug.core.ILaunch;
 import org.junit.Test;
 
-import com.solravan.maple.ui.Messages;
 import com.solravan.maple.ui.wizards.MapleProjectCreator;
 
 /**
@@ -40,16 +36,8 @@ public class U18BuildProjectTest {
 		assertTrue(archive, archive.contains("f := proc(x) x + 1 end proc;") && !archive.contains("f := proc(x) x end proc;"));
 	}
 
-	/**
-	 * Builds the scripts, runs Build Maple Project on the project as selected in the Project
-	 * Explorer and returns the output archive once the run ended.
-	 */
 	private static String buildProject(IProject project) throws Exception {
-		Ide.build();
-		Ide.select(project);
-		List<ILaunch> before = Ide.launches();
-		Ide.ui(Ide.command("com.solravan.maple.ui.commands.BuildProjectHandler"));
-		assertNotNull(Ide.ended(before, Messages.Launch_Build_Project));
+		Ide.buildProject(project);
 		return new String(Files.readAllBytes(project.getLocation().append("binaries/u18.mla").toFile().toPath()), StandardCharsets.UTF_8);
 	}
 }
