@@ -14,6 +14,7 @@ import org.eclipse.core.runtime.jobs.IJobChangeEvent;
 import org.eclipse.core.runtime.jobs.JobChangeAdapter;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.PartInitException;
@@ -22,6 +23,7 @@ import org.eclipse.ui.ide.IDE;
 import org.eclipse.xtext.ui.editor.LanguageSpecificURIEditorOpener;
 import org.eclipse.xtext.ui.editor.XtextReadonlyEditorInput;
 import org.eclipse.xtext.ui.editor.utils.EditorUtils;
+import org.eclipse.xtext.ui.resource.IResourceSetProvider;
 
 /**
  * Opens Maple URIs. An archive entry opens on its cached source, which the archive locator
@@ -33,6 +35,9 @@ public class MapleSpecificURIEditorOpener extends LanguageSpecificURIEditorOpene
 
 	@Inject
 	private IArchiveLocator locator;
+
+	@Inject
+	private IResourceSetProvider resourceSetProvider;
 
 	/**
 	 * When the entry's source is not cached yet (a link to a library symbol after the cache was
@@ -67,13 +72,19 @@ public class MapleSpecificURIEditorOpener extends LanguageSpecificURIEditorOpene
 	}
 
 	/**
-	 * The entry opens in an editor on its storage, which stays read-only unless the entry is
-	 * writable.
+	 * The entry opens in an editor on its storage, read-only: a source that Maple has just written
+	 * goes through the Maple resource set first, which saves it formatted and makes it read-only
+	 * (MapleResourceSet).
 	 */
 	private IEditorPart openEntry(URI uri, EReference crossReference, int indexInList, boolean select) {
 		IEntryStorage storage = locator.getEntryStorage(uri.trimFragment(), null);
 		if (storage == null) {
 			return null;
+		}
+		if (!storage.isReadOnly()) {
+			ResourceSet resourceSet = resourceSetProvider.get(null);
+			resourceSet.createResource(uri.trimFragment());
+			resourceSet.getResource(uri.trimFragment(), false);
 		}
 		try {
 			IEditorPart editor = IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(),

@@ -476,32 +476,47 @@ public class Ide {
 	}
 
 	/**
-	 * The item of the Project Explorer at the path of labels, its parents expanded as a user opens
-	 * them; null while there is none.
+	 * The viewer of the Project Explorer, shown; on the UI thread.
 	 */
-	public static TreeItem item(final String... labels) throws Exception {
-		return ui(new Callable<TreeItem>() {
-			@Override
-			public TreeItem call() throws Exception {
-				CommonViewer viewer = ((CommonNavigator) page().showView(IPageLayout.ID_PROJECT_EXPLORER)).getCommonViewer();
-				TreeItem[] items = viewer.getTree().getItems();
-				TreeItem item = null;
-				for (String label : labels) {
-					if (item != null) {
-						viewer.setExpandedState(item.getData(), true);
-						items = item.getItems();
-					}
-					item = null;
-					for (TreeItem candidate : items) {
-						if (label.equals(candidate.getText())) {
-							item = candidate;
-						}
-					}
-					if (item == null) {
-						return null;
-					}
+	public static CommonViewer viewer() throws Exception {
+		return ((CommonNavigator) page().showView(IPageLayout.ID_PROJECT_EXPLORER)).getCommonViewer();
+	}
+
+	/**
+	 * The item of the Project Explorer at the path of labels, its parents expanded as a user opens
+	 * them; null while there is none. On the UI thread.
+	 */
+	private static TreeItem item(String... labels) throws Exception {
+		TreeItem[] items = viewer().getTree().getItems();
+		TreeItem item = null;
+		for (String label : labels) {
+			if (item != null) {
+				viewer().setExpandedState(item.getData(), true);
+				items = item.getItems();
+			}
+			item = null;
+			for (TreeItem candidate : items) {
+				if (label.equals(candidate.getText())) {
+					item = candidate;
 				}
-				return item;
+			}
+			if (item == null) {
+				return null;
+			}
+		}
+		return item;
+	}
+
+	/**
+	 * The element of the Project Explorer at the path of labels, its parents expanded; null while
+	 * there is none.
+	 */
+	public static Object element(final String... labels) throws Exception {
+		return ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				TreeItem item = item(labels);
+				return item != null ? item.getData() : null;
 			}
 		});
 	}
@@ -514,22 +529,22 @@ public class Ide {
 		List<String> children = Collections.emptyList();
 		for (int i = 0; i < 300 && children.isEmpty(); i++) {
 			Thread.sleep(100);
-			final TreeItem item = item(labels);
-			if (item != null) {
-				children = ui(new Callable<List<String>>() {
-					@Override
-					public List<String> call() throws Exception {
-						((CommonNavigator) page().findView(IPageLayout.ID_PROJECT_EXPLORER)).getCommonViewer().setExpandedState(item.getData(), true);
-						List<String> texts = new ArrayList<String>();
+			children = ui(new Callable<List<String>>() {
+				@Override
+				public List<String> call() throws Exception {
+					List<String> texts = new ArrayList<String>();
+					TreeItem item = item(labels);
+					if (item != null) {
+						viewer().setExpandedState(item.getData(), true);
 						for (TreeItem child : item.getItems()) {
 							if (child.getData() != null) {
 								texts.add(child.getText());
 							}
 						}
-						return texts;
 					}
-				});
-			}
+					return texts;
+				}
+			});
 		}
 		return children;
 	}

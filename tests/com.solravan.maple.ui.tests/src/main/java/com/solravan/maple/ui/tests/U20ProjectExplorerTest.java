@@ -13,8 +13,8 @@ import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.swt.graphics.Image;
-import org.eclipse.swt.widgets.TreeItem;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,11 +61,11 @@ public class U20ProjectExplorerTest {
 		assertEquals(Arrays.asList("u20.mla"), Ide.expand("u20", "Output Libraries"));
 		assertTrue(listing.exists());
 		assertEquals(Arrays.asList("f", "M"), Ide.expand("u20", "Output Libraries", "u20.mla"));
-		final TreeItem f = Ide.item("u20", "Output Libraries", "u20.mla", "f");
+		final Object f = Ide.element("u20", "Output Libraries", "u20.mla", "f");
 		assertNotNull(Ide.ui(new Callable<Image>() {
 			@Override
-			public Image call() {
-				return f.getImage();
+			public Image call() throws Exception {
+				return ((ILabelProvider) Ide.viewer().getLabelProvider()).getImage(f);
 			}
 		}));
 	}
