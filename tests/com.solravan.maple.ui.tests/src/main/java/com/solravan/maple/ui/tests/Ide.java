@@ -28,6 +28,7 @@ import org.eclipse.debug.core.model.IProcess;
 import org.eclipse.debug.ui.DebugUITools;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -42,6 +43,7 @@ import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.IWorkbenchWizard;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.console.IConsole;
 import org.eclipse.ui.console.TextConsole;
@@ -441,13 +443,10 @@ public class Ide {
 		return shown;
 	}
 
-	/**
-	 * The text of a workspace file.
-	 */
-	public static String text(IFile file) throws Exception {
+	public static String read(IFile file) throws Exception {
 		InputStream in = file.getContents(true);
 		try {
-			return new String(in.readAllBytes(), file.getCharset());
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		} finally {
 			in.close();
 		}
@@ -547,5 +546,17 @@ public class Ide {
 			});
 		}
 		return children;
+	}
+
+	/**
+	 * The import wizard of the id, from the workbench's import-wizard registry, initialised with the
+	 * selection, in a wizard dialog made and not opened; on the UI thread.
+	 */
+	public static WizardDialog importWizard(String id, IStructuredSelection selection) throws CoreException {
+		IWorkbenchWizard wizard = PlatformUI.getWorkbench().getImportWizardRegistry().findWizard(id).createWizard();
+		wizard.init(PlatformUI.getWorkbench(), selection);
+		WizardDialog dialog = new WizardDialog(page().getWorkbenchWindow().getShell(), wizard);
+		dialog.create();
+		return dialog;
 	}
 }

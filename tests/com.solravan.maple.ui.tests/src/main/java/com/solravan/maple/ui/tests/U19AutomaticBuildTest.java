@@ -34,7 +34,7 @@ public class U19AutomaticBuildTest {
 				+ "M := module() export e; e := proc() 2 end proc; end module;\n");
 		Ide.build();
 		IFile script = project.getFile("scripts/modules/a.maple");
-		String text = Ide.text(script);
+		String text = Ide.read(script);
 		for (String name : new String[] { "f", "g", "M" }) {
 			assertTrue(text, text.contains("savelib(" + name + ", cat(currentdir(), \"/u19/binaries/u19.mla\"));"));
 		}
