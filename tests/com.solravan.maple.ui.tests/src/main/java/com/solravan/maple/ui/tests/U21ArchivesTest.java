@@ -14,6 +14,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.GroupMarker;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.swt.SWT;
@@ -62,7 +63,7 @@ public class U21ArchivesTest {
 			@Override
 			public Object call() throws Exception {
 				MenuManager menu = new MenuManager();
-				menu.add(new org.eclipse.jface.action.GroupMarker(ICommonMenuConstants.GROUP_OPEN));
+				menu.add(new GroupMarker(ICommonMenuConstants.GROUP_OPEN));
 				((CommonNavigator) Ide.page().findView(IPageLayout.ID_PROJECT_EXPLORER)).getNavigatorActionService().fillContextMenu(menu);
 				for (IContributionItem item : menu.getItems()) {
 					if (item instanceof ActionContributionItem && Messages.ArchiveExplorer.equals(((ActionContributionItem) item).getAction().getText())) {
