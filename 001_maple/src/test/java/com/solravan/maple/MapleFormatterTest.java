@@ -20,8 +20,8 @@ public class MapleFormatterTest {
 
 	@Test
 	public void onlyCallsAndIndexesKeepTheirBracketNextToTheName() throws Exception {
-		assertEquals("L := [a, b];\nx := (a + b) * c;\nfor k in [1, 2, 3] do\n\tf(L[k])\nod;\nsize := () -> count;",
-				format("L:=[a,b];x:=(a+b)*c;for k in[1,2,3] do f (L [k]) od;size:=()->count;"));
+		assertEquals("L := [a, b];\nx := (a + b) * c;\nfor k in [1, 2, 3] do\n\tf(L[k])\nod;\nsize := () -> count;\nr := 1 .. 2;",
+				format("L:=[a,b];x:=(a+b)*c;for k in[1,2,3] do f (L [k]) od;size:=()->count;r:=1 .. 2;"));
 	}
 
 	private String format(String text) throws Exception {
