@@ -19,7 +19,8 @@ import org.osgi.framework.FrameworkUtil;
 
 /**
  * Runs, once the workbench is up, every class of this bundle whose name ends in "Test" with JUnit 4,
- * closing the editors that each class leaves open without saving them, prints each failure and the closing line "N passed, N failed", closes the workbench and ends the
+ * closing the editors that each class leaves open without saving them and forgetting the Maple
+ * installations it stored, prints each failure and the closing line "N passed, N failed", closes the workbench and ends the
  * program with exit code 0 when all passed, 1 otherwise.
  */
 public class TestRunner implements IStartup {
@@ -50,6 +51,7 @@ public class TestRunner implements IStartup {
 						@Override
 						public void run() {
 							PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().closeAllEditors(false);
+							Ide.storeInstallation(null, false);
 						}
 					});
 				}

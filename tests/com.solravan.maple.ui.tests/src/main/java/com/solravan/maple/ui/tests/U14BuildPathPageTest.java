@@ -16,7 +16,6 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.dialogs.PreferencesUtil;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -37,11 +36,6 @@ public class U14BuildPathPageTest {
 	public static void storeInstallation() throws Exception {
 		env = Files.createTempDirectory("maple").toString();
 		Ide.storeInstallation(new Path(env), false);
-	}
-
-	@AfterClass
-	public static void storeNoInstallation() {
-		Ide.storeInstallation(null, false);
 	}
 
 	@Test

@@ -15,7 +15,6 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.swt.graphics.Image;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -32,11 +31,6 @@ public class U20ProjectExplorerTest {
 	@BeforeClass
 	public static void register() {
 		Ide.registerMapleStandIn();
-	}
-
-	@AfterClass
-	public static void unregister() {
-		Ide.storeInstallation(null, false);
 	}
 
 	@Test

@@ -29,7 +29,6 @@ import org.eclipse.ui.IStorageEditorInput;
 import org.eclipse.ui.navigator.CommonNavigator;
 import org.eclipse.ui.navigator.ICommonMenuConstants;
 import org.eclipse.xtext.ui.editor.XtextEditor;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -47,11 +46,6 @@ public class U21ArchivesTest {
 	@BeforeClass
 	public static void register() {
 		Ide.registerMapleStandIn();
-	}
-
-	@AfterClass
-	public static void unregister() {
-		Ide.storeInstallation(null, false);
 	}
 
 	@Test

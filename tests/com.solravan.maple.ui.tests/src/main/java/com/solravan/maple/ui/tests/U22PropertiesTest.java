@@ -16,7 +16,6 @@ import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IViewPart;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -35,11 +34,6 @@ public class U22PropertiesTest {
 	@BeforeClass
 	public static void register() {
 		Ide.registerMapleStandIn();
-	}
-
-	@AfterClass
-	public static void unregister() {
-		Ide.storeInstallation(null, false);
 	}
 
 	@Test

@@ -17,7 +17,6 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -35,11 +34,6 @@ public class U23ClearCacheTest {
 	@BeforeClass
 	public static void register() {
 		Ide.registerMapleStandIn();
-	}
-
-	@AfterClass
-	public static void unregister() {
-		Ide.storeInstallation(null, false);
 	}
 
 	@Test

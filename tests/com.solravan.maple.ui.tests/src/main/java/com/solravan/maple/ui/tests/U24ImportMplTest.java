@@ -17,7 +17,6 @@ import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -47,11 +46,6 @@ public class U24ImportMplTest {
 		// hello is an entry of the stand-in's maple.mla
 		Files.writeString(new File(sources, "b.mpl").toPath(), "hello := proc() \"mine\" end proc;\nh := 3;\n");
 		Files.writeString(new File(sources, "notes.txt").toPath(), "n := 1;\n");
-	}
-
-	@AfterClass
-	public static void storeNoInstallation() {
-		Ide.storeInstallation(null, false);
 	}
 
 	@Test
