@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
@@ -235,7 +236,8 @@ public class MapleGenerator implements IGenerator {
         _builder.append("\t");
         _builder.append("# save definitions");
         _builder.newLine();
-        EList<Statement> _statemets = unit.getStatemets();
+        // an empty file has no root: its script saves nothing
+        EList<Statement> _statemets = unit != null ? unit.getStatemets() : ECollections.<Statement>emptyEList();
         for(Statement c: _statemets) {
         	boolean _matched = false;
         	if (!_matched) {

@@ -53,6 +53,7 @@ import org.eclipse.xtext.ui.editor.syntaxcoloring.DefaultHighlightingConfigurati
 import org.eclipse.xtext.ui.editor.syntaxcoloring.ISemanticHighlightingCalculator;
 import org.eclipse.xtext.ui.editor.templates.DefaultTemplateProposalProvider;
 import org.eclipse.xtext.ui.label.DefaultDescriptionLabelProvider;
+import org.eclipse.xtext.ui.markers.IMarkerContributor;
 import org.eclipse.xtext.ui.refactoring.IRenameStrategy;
 import org.eclipse.xtext.ui.resource.IResourceSetProvider;
 import org.eclipse.xtext.ui.shared.Access;
@@ -110,6 +111,15 @@ public class MapleUiModule extends AbstractMapleUiModule {
 
 	public Class<? extends ITaskElementChecker> bindTaskElementChecker() {
 		return MapleTaskChecker.class;
+	}
+
+	/**
+	 * Binds no marker contributor, so the builder adds no Xtext task markers beside the Maple tasks of
+	 * MapleTaskCalculator.
+	 */
+	@Override
+	public Class<? extends IMarkerContributor> bindMarkerContributor() {
+		return null;
 	}
 	
 	/**

@@ -295,12 +295,14 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
     }
 
     /**
-     * Procedures, modules and arrow functions get a signature-style label; every other element
-     * keeps the default label.
+     * Procedures, modules and arrow functions get a signature-style label; every other element,
+     * and one of another file or of the library, keeps the default label.
      */
     @Override
     protected String getDisplayString(EObject element,
             String qualifiedNameAsString, String shortName) {
+        if (element.eIsProxy())
+            return super.getDisplayString(element, qualifiedNameAsString, shortName);
         if (element instanceof Proc)
             return text((Proc) element);
         if (element instanceof Module)

@@ -13,10 +13,13 @@ public class HelpSearchURLProvider implements IHelpSearchURLProvider {
 
 	@Override
 	public String getSearchURL(String symbol) {
-		///Remove quotes and/or package names and arities
+		///Remove quotes and/or package names, arities and parameters
 		symbol = symbol.replace(":-", ",").replace("`", "");
 		int index = symbol.indexOf("/");
 		if( index > 0 )//Arity is present
+			symbol = symbol.substring(0,index);
+		index = symbol.indexOf("(");
+		if( index > 0 )//Parameters are present
 			symbol = symbol.substring(0,index);
 		///If it is a single character (other than I) then don't look for
 		///help.

@@ -16,7 +16,7 @@ import com.solravan.maple.ui.linking.IHelpSearchURLProvider;
 
 /**
  * U10: hovering a module or procedure shows its declaration with its description, and the hover's
- * Online Maple Help button is for the help URL of the symbol (the URL is checked, not fetched).
+ * Online Maple Help button is for the help URL of the symbol alone (the URL is checked, not fetched).
  */
 public class U10HoverTest {
 
@@ -31,6 +31,8 @@ public class U10HoverTest {
 				Ide.injector().getInstance(IHelpSearchURLProvider.class).getSearchURL(module.getInputName()));
 		XtextBrowserInformationControlInput proc = hover(editor, text.indexOf("perimeter(2)"));
 		assertTrue(proc.getHtml(), proc.getHtml().contains("the perimeter"));
+		assertEquals("http://www.maplesoft.com/support/help/Maple/view.aspx?path=perimeter",
+				Ide.injector().getInstance(IHelpSearchURLProvider.class).getSearchURL(proc.getInputName()));
 	}
 
 	/**

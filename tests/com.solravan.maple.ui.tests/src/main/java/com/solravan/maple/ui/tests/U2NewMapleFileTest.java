@@ -22,8 +22,8 @@ import org.junit.Test;
 
 /**
  * U2: with a folder of a Maple project selected, the New Maple File command's wizard makes the
- * .maple file there and opens it in the Maple editor; an empty name or a taken one keeps Finish
- * disabled.
+ * .maple file there and opens it in the Maple editor, and the empty file builds with no error; an
+ * empty name or a taken one keeps Finish disabled.
  */
 public class U2NewMapleFileTest {
 
@@ -48,6 +48,8 @@ public class U2NewMapleFileTest {
 		}, Ide.command("com.solravan.maple.ui.commands.NewMapleFile"));
 		IFile file = project.getFile("modules/hello.maple");
 		assertTrue(file.exists());
+		Ide.build();
+		assertEquals("an empty file builds", 0, Ide.errorMarkers(file));
 		IEditorPart editor = Ide.ui(new Callable<IEditorPart>() {
 			@Override
 			public IEditorPart call() throws Exception {

@@ -1,7 +1,6 @@
 package com.solravan.maple.ui.tests;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,8 +18,8 @@ import org.junit.Test;
 import com.solravan.maple.ui.task.TaskConstants;
 
 /**
- * U7: TODO and FIXME comments give Maple task markers with the text after the tag, in the Task
- * style; a tag in a string gives none, and a comment that goes takes its task along on save.
+ * U7: TODO and FIXME comments give Maple task markers, and no other task marker, with the text after
+ * the tag, in the Task style; a tag in a string gives none, and a comment that goes takes its task along on save.
  */
 public class U7TasksTest {
 
@@ -29,6 +28,7 @@ public class U7TasksTest {
 		final String text = "# TODO check the bounds\nx := 1; (* FIXME later *)\ns := \"# TODO in a string\";\n";
 		final IFile file = Ide.createFile(Ide.createMapleProject("u7"), "modules/tasks.maple", text);
 		final XtextEditor editor = (XtextEditor) Ide.openEditor(file);
+		Ide.build();
 		assertEquals("[FIXME later, TODO check the bounds]", tasks(file, 2));
 		// the tag in the Task style, bold
 		Ide.waitFor(new Callable<Boolean>() {
@@ -50,7 +50,7 @@ public class U7TasksTest {
 	}
 
 	/**
-	 * Waits for the file to have this many Maple task markers, which the Tasks view lists.
+	 * Waits for the file to have this many task markers, which the Tasks view lists, all Maple tasks.
 	 * 
 	 * @return their messages, sorted
 	 */
@@ -59,8 +59,8 @@ public class U7TasksTest {
 			@Override
 			public String call() throws Exception {
 				List<String> messages = new ArrayList<String>();
-				for (IMarker marker : file.findMarkers(TaskConstants.MAPLE_TASK_ID, false, IResource.DEPTH_ZERO)) {
-					assertTrue(marker.isSubtypeOf(IMarker.TASK));
+				for (IMarker marker : file.findMarkers(IMarker.TASK, true, IResource.DEPTH_ZERO)) {
+					assertEquals("no task but the Maple tasks", TaskConstants.MAPLE_TASK_ID, marker.getType());
 					messages.add(marker.getAttribute(IMarker.MESSAGE, ""));
 				}
 				Collections.sort(messages);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.eclipse.core.resources.IProject;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.contentassist.ICompletionProposal;
 import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
@@ -15,14 +16,17 @@ import org.junit.Test;
 
 /**
  * U9: content assist of the Maple editor proposes, on each new request, all proposals (names in
- * scope and keywords), then Maple's names, then the templates of the project's template file.
+ * scope, those of another file by their names, and keywords), then Maple's names, then the templates of the project's template file.
  */
 public class U9ContentAssistTest {
 
 	@Test
 	public void repeatedRequestsCycleAllMapleNamesAndTemplates() throws Exception {
 		final String text = "f := proc(alpha) local beta;\n\t\nend proc;\n";
-		final XtextEditor editor = (XtextEditor) Ide.openEditor(Ide.createFile(Ide.createMapleProject("u9"), "modules/assist.maple", text));
+		IProject project = Ide.createMapleProject("u9");
+		Ide.createFile(project, "modules/other.maple", "Counter := module() export n; n := 0; end module;\ntwice := proc(x) 2 * x end proc;\n");
+		Ide.build();
+		final XtextEditor editor = (XtextEditor) Ide.openEditor(Ide.createFile(project, "modules/assist.maple", text));
 		final IContentAssistProcessor processor = Ide.ui(new Callable<IContentAssistProcessor>() {
 			@Override
 			public IContentAssistProcessor call() {
@@ -42,6 +46,7 @@ public class U9ContentAssistTest {
 		};
 		List<String> all = Ide.ui(request);
 		assertTrue(all.toString(), all.contains("alpha") && all.contains("beta") && all.contains("break"));
+		assertTrue(all.toString(), all.contains("Counter") && all.contains("twice"));
 		List<String> maple = Ide.ui(request);
 		assertTrue(maple.toString(), maple.contains("arctan - Maple Unprotected Kernel Name") && !maple.contains("beta"));
 		List<String> templates = Ide.ui(request);
