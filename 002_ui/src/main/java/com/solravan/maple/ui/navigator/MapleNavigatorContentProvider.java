@@ -100,7 +100,6 @@ public class MapleNavigatorContentProvider implements ITreeContentProvider, IRes
 			// currentNode is shared: the job listener and the browser action both act on the node
 			// expanded last.
 			currentNode = (INode) parentElement;
-			List<?> childrens = currentNode.getChildrens();
 
 			// The first expansion, when at least one Maple environment exists, schedules an
 			// extraction job and shows no children; when the job ends, done() marks the node and
@@ -127,6 +126,8 @@ public class MapleNavigatorContentProvider implements ITreeContentProvider, IRes
 					}
 				}
 			}
+			// Taken once the extraction has run, since a node keeps the children it listed first.
+			List<?> childrens = currentNode.getChildrens();
 			// Archives with more than 100 children open in a separate browser and are not expanded
 			// in the tree.
 			if( currentNode instanceof ArchiveFileNode && childrens.size() > 100 ) {

@@ -2,6 +2,7 @@ package com.solravan.maple.ui.utils;
 
 import com.solravan.maple.ui.libname.Libname;
 import com.solravan.maple.ui.libname.LibnameHelper;
+import com.solravan.maple.ui.libname.LibnameRootFragment;
 import com.solravan.maple.ui.libname.LibnameWriter;
 
 import java.util.ArrayList;
@@ -13,7 +14,9 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.Path;
 
 /**
  * Adds and removes project natures, builders and the default .libname.
@@ -22,7 +25,8 @@ public class NatureUtil {
 
 	/**
 	 * Writes the default .libname (sources, default environment, output) and refreshes it, since
-	 * the writer goes straight to disk.
+	 * the writer goes straight to disk, then makes the folders it names that are missing, e.g.
+	 * modules and binaries.
 	 */
 	public static void addLibnameToProject(IProject project) throws CoreException {
 		Libname libname = LibnameHelper.getDefaultLibname(project);
@@ -30,6 +34,14 @@ public class NatureUtil {
 		writer.fillDocument();
 		writer.writeDocument();
 		project.getFile(".libname").refreshLocal(IResource.DEPTH_ZERO, null); //$NON-NLS-1$
+		List<LibnameRootFragment> folders = new ArrayList<LibnameRootFragment>(LibnameHelper.getDefaultSources(project));
+		folders.add(LibnameHelper.getDefaultOutput(project));
+		for (LibnameRootFragment folder : folders) {
+			IPath path = new Path(folder.getPath()).makeRelativeTo(project.getFullPath());
+			if (!project.getFolder(path).exists()) {
+				ResourceUtil.createFolder(project, path.toString());
+			}
+		}
 	}
 
 	/**

@@ -167,8 +167,10 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 
 			// The launch gets the cooker's file together with the source text and the include
 			// folders in their list order, so reordering includes changes the command line.
-			LaunchJob job = new LaunchJob(Messages.Launch_Cache_Archive, Images.DESC_MAPLE_ICON, CommandLineUtils.getMpl(new Path(getEnvironment()), this.cooker.getFile(), new Path(this.fromText.getText()),
-					this.selectedIncludes));
+			// The launch runs in the folder of From:, or in the folder of the single file it names.
+			File from = new File(this.fromText.getText());
+			LaunchJob job = new LaunchJob(Messages.Launch_Cache_Archive, Images.DESC_MAPLE_ICON, CommandLineUtils.getMpl(new Path(getEnvironment()), this.cooker.getFile(),
+					new Path(from.isFile() ? from.getParent() : from.getPath()), this.selectedIncludes));
 			job.setWaitForLaunch(true);
 			// A user job reports its progress to the user instead of running silently in the
 			// background.

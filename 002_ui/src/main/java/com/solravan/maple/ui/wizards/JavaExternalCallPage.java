@@ -120,18 +120,14 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
 
     public void setCompilationFile(IResource resource) {
 
-        try {
-            cunitFile = resource;
-            project = cunitFile.getProject();
-            javaProject = JavaCore.create(project);
-            IJavaElement element = javaProject.findElement(cunitFile.getFullPath());
-            // findElement returns an IJavaElement, so this resolves to the Object overload below,
-            // not back into this method.
-            if (element instanceof ICompilationUnit) {
-                setCompilationFile(element);
-            }
-        } catch (JavaModelException e) {
-            e.printStackTrace();
+        cunitFile = resource;
+        project = cunitFile.getProject();
+        javaProject = JavaCore.create(project);
+        IJavaElement element = JavaCore.create(cunitFile);
+        // create returns an IJavaElement, so this resolves to the Object overload below,
+        // not back into this method.
+        if (element instanceof ICompilationUnit) {
+            setCompilationFile(element);
         }
     }
 
@@ -613,13 +609,12 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
         Object[] result = dialog.getResult();
         if ((result != null) && (result.length == 1)) {
             // Only a single selected element is accepted; none or several leave cunitFile
-            // unchanged.
-            File file = (File) result[0];
-            if (file != null) {
-                IResource res = ResourceUtil.getResource(file.getAbsolutePath());
-                if (res != null) {
-                    cunitFile = res;
-                }
+            // unchanged. The tree holds workspace resources.
+            if (result[0] instanceof IResource) {
+                cunitFile = (IResource) result[0];
+                // The modify listener resolves the unit from cunitFile.
+                cunitText.setText(cunitFile.getFullPath().toString());
+                updateClassList(cunitFile.getLocation().toString());
             }
         }
         return null;

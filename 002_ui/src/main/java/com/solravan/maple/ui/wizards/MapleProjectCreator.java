@@ -1,10 +1,7 @@
 package com.solravan.maple.ui.wizards;
 
-import com.solravan.maple.ui.libname.LibnameHelper;
-import com.solravan.maple.ui.libname.LibnameRootFragment;
 import com.solravan.maple.ui.natures.MapleNature;
 import com.solravan.maple.ui.utils.NatureUtil;
-import com.solravan.maple.ui.utils.ResourceUtil;
 
 import java.net.URI;
 
@@ -13,11 +10,10 @@ import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
-import org.eclipse.core.runtime.Path;
 
 /**
  * Creates a Maple project: the Maple and Xtext natures, the Xtext builder, the default .libname
- * and its source and output folders.
+ * and its source and output folders, unless the project has a .libname already.
  */
 public class MapleProjectCreator {
 
@@ -39,19 +35,13 @@ public class MapleProjectCreator {
 			NatureUtil.addNatureToProject(project, MapleNature.NATURE_ID, null);
 			NatureUtil.addNatureToProject(project, "org.eclipse.xtext.ui.shared.xtextNature", null); //$NON-NLS-1$
 			NatureUtil.addBuilderToProject(project, "org.eclipse.xtext.ui.shared.xtextBuilder", null); //$NON-NLS-1$
-			NatureUtil.addLibnameToProject(project);
-			// The folders named by the default .libname, e.g. modules and binaries.
-			for (LibnameRootFragment source : LibnameHelper.getDefaultSources(project)) {
-				createFolder(project, source);
+			// A location that already holds a .libname keeps it.
+			if (!project.getFile(".libname").exists()) { //$NON-NLS-1$
+				NatureUtil.addLibnameToProject(project);
 			}
-			createFolder(project, LibnameHelper.getDefaultOutput(project));
 			project.refreshLocal(IResource.DEPTH_INFINITE, null);
 		} catch (CoreException e) {
 			e.printStackTrace();
 		}
-	}
-
-	private static void createFolder(IProject project, LibnameRootFragment entry) {
-		ResourceUtil.createFolder(project, new Path(entry.getPath()).makeRelativeTo(project.getFullPath()).toString());
 	}
 }

@@ -110,7 +110,6 @@ public class Ide {
 		NatureUtil.addNatureToProject(project, "org.eclipse.xtext.ui.shared.xtextNature", null);
 		NatureUtil.addBuilderToProject(project, "org.eclipse.xtext.ui.shared.xtextBuilder", null);
 		NatureUtil.addLibnameToProject(project);
-		project.getFolder("modules").create(true, true, null);
 		return project;
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -16,6 +17,9 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.IWizardPage;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.jface.wizard.WizardPage;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.INewWizard;
@@ -29,8 +33,8 @@ import com.solravan.maple.ui.natures.MapleNature;
 
 /**
  * U1: the New Maple Project command opens the wizard of the new-wizard registry; Finish makes the
- * project with its natures, builder, default .libname and folders. An empty or taken name keeps
- * Finish disabled.
+ * project with its natures, builder, default .libname and folders; at a location that holds a
+ * .libname, it keeps that one. An empty or taken name keeps Finish disabled.
  */
 public class U1NewMapleProjectTest {
 
@@ -61,6 +65,27 @@ public class U1NewMapleProjectTest {
 		String libname = new String(Files.readAllBytes(project.getFile(".libname").getLocation().toFile().toPath()));
 		assertTrue(libname, libname.contains("path=\"Maple/16.0\""));
 		assertEquals("[SOURCE /u1/modules, ENVIRONMENT " + env + ", OUTPUT /u1/binaries]", Ide.entries(LibnameReader.getLibnameEntries(project)));
+	}
+
+	@Test
+	public void projectAtLocationKeepsItsLibname() throws Exception {
+		final File location = Files.createTempDirectory("u1own").toFile();
+		Files.write(new File(location, ".libname").toPath(), "<libname><libnameentry kind=\"SOURCE\" path=\"src\"/></libname>".getBytes());
+		Ide.answer(new Ide.Driver() {
+			@Override
+			public void drive(Shell shell) throws Exception {
+				IWizardPage page = ((WizardDialog) shell.getData()).getCurrentPage();
+				Ide.find(page.getControl(), Text.class).get(0).setText("u1own");
+				Button defaults = Ide.find(page.getControl(), Button.class).get(0);
+				defaults.setSelection(false);
+				defaults.notifyListeners(SWT.Selection, new Event());
+				Ide.find(page.getControl(), Text.class).get(1).setText(location.getPath());
+				Ide.click(shell, "Finish");
+			}
+		}, Ide.command("com.solravan.maple.ui.commands.NewMapleProject"));
+		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("u1own");
+		assertEquals(location, project.getLocation().toFile());
+		assertEquals("[SOURCE /u1own/src]", Ide.entries(LibnameReader.getLibnameEntries(project)));
 	}
 
 	@Test

@@ -21,10 +21,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.solravan.maple.ui.jobs.ClearJob;
+import com.solravan.maple.ui.jobs.LaunchJob;
 
 /**
  * U23: Clear Library Cache deletes the cache folders of the archive and folder libraries of the
- * checked projects, or of all Maple projects; expanding a library lists it again. The cache path of
+ * checked projects, or of all Maple projects; expanding a library, or User Libraries with its
+ * folders and archives, lists it again. The cache path of
  * an archive drops its extension and decodes the path.
  */
 public class U23ClearCacheTest {
@@ -41,7 +43,7 @@ public class U23ClearCacheTest {
 		File folder = library("u23folder");
 		File archive = new File(library("u23archive"), "maple.mla");
 		IProject checked = project("u23checked", "<libnameentry kind=\"EXTERNAL_FOLDER\" path=\"" + folder + "\"/>");
-		project("u23other", "<libnameentry kind=\"EXTERNAL_ARCHIVE\" path=\"" + archive + "\"/>");
+		project("u23other", "<libnameentry kind=\"EXTERNAL_FOLDER\" path=\"" + folder + "\"/><libnameentry kind=\"EXTERNAL_ARCHIVE\" path=\"" + archive + "\"/>");
 		Ide.build();
 		File folderCache = ClearJob.toCachePath(URI.createFileURI(folder.toString())).toFile();
 		File archiveCache = ClearJob.toCachePath(URI.createURI("archive:" + URI.createFileURI(archive.toString()) + "!/")).toFile();
@@ -57,6 +59,11 @@ public class U23ClearCacheTest {
 
 		assertEquals(Arrays.asList("maple.mla"), Ide.expand("u23checked", "User Libraries", "u23folder"));
 		assertTrue(new File(folderCache, ".archives").exists());
+		// each expansion of the Project Explorer marks the node expanded last when its job ends
+		for (int i = 0; i < 100 && running(LaunchJob.class); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(Arrays.asList("maple.mla", "u23folder"), Ide.expand("u23other", "User Libraries"));
 	}
 
 	@Test
@@ -101,14 +108,14 @@ public class U23ClearCacheTest {
 				Ide.click(shell, "OK");
 			}
 		}, Ide.command(CLEAR_CACHE));
-		for (int i = 0; i < 100 && clearing(); i++) {
+		for (int i = 0; i < 100 && running(ClearJob.class); i++) {
 			Thread.sleep(100);
 		}
 	}
 
-	private static boolean clearing() {
+	private static boolean running(Class<? extends Job> type) {
 		for (Job job : Job.getJobManager().find(null)) {
-			if (job instanceof ClearJob) {
+			if (type.isInstance(job)) {
 				return true;
 			}
 		}

@@ -25,7 +25,7 @@ import com.solravan.maple.ui.Messages;
 /**
  * U24: the Maple files import wizard runs the cooker script of the checked .mpl files with the
  * stand-in installation: the names they define that maple.mla does not hold land in the target
- * folder, and the cooker file is gone; with no .mpl file, none checked or no target Finish stays
+ * folder, and the cooker file is gone, from a folder or from one file; with no .mpl file, none checked or no target Finish stays
  * disabled with the page's message.
  */
 public class U24ImportMplTest {
@@ -50,14 +50,34 @@ public class U24ImportMplTest {
 
 	@Test
 	public void finishImportsDefinitionsIntoTarget() throws Exception {
+		importMpl(sources, "modules", "a.mpl", "b.mpl");
+		assertEquals("f := proc(x)\n    x^2\nend proc;\n", Ide.read(project.getFile("modules/f.maple")));
+		assertEquals("g := x -> x + 1;\n", Ide.read(project.getFile("modules/g.maple")));
+		assertEquals("h := 3;\n", Ide.read(project.getFile("modules/h.maple")));
+		assertFalse(project.getFile("modules/hello.maple").exists());
+		assertEquals(new HashSet<String>(Arrays.asList("a.mpl", "b.mpl", "notes.txt")), new HashSet<String>(Arrays.asList(sources.list())));
+	}
+
+	@Test
+	public void finishImportsOneFileAsFromItsFolder() throws Exception {
+		project.getFolder("one").create(true, true, null);
+		importMpl(new File(sources, "a.mpl"), "one", "a.mpl");
+		assertEquals("g := x -> x + 1;\n", Ide.read(project.getFile("one/g.maple")));
+	}
+
+	/**
+	 * Imports from the file or folder into the folder of the project, as its wizard lists these
+	 * files, and waits for f.maple there and for the cooker file to go.
+	 */
+	private static void importMpl(final File from, final String folder, final String... files) throws Exception {
 		Ide.ui(new Callable<Object>() {
 			@Override
 			public Object call() throws Exception {
-				WizardDialog dialog = Ide.importWizard(WIZARD, new StructuredSelection(project.getFolder("modules")));
+				WizardDialog dialog = Ide.importWizard(WIZARD, new StructuredSelection(project.getFolder(folder)));
 				try {
-					Ide.find(dialog.getCurrentPage().getControl(), Text.class).get(0).setText(sources.getPath());
-					Tree files = Ide.find(dialog.getCurrentPage().getControl(), Tree.class).get(0);
-					assertEquals(new HashSet<String>(Arrays.asList("a.mpl", "b.mpl")), new HashSet<String>(Ide.items(files)));
+					Ide.find(dialog.getCurrentPage().getControl(), Text.class).get(0).setText(from.getPath());
+					Tree list = Ide.find(dialog.getCurrentPage().getControl(), Tree.class).get(0);
+					assertEquals(new HashSet<String>(Arrays.asList(files)), new HashSet<String>(Ide.items(list)));
 					Ide.click(dialog.getShell(), "Finish");
 					assertNull("Finish closes the wizard", dialog.getShell());
 				} finally {
@@ -66,15 +86,10 @@ public class U24ImportMplTest {
 				return null;
 			}
 		});
-		IFile f = project.getFile("modules/f.maple");
+		IFile f = project.getFile(folder + "/f.maple");
 		for (int i = 0; i < 300 && (!f.exists() || sources.list().length > 3); i++) {
 			Thread.sleep(100);
 		}
-		assertEquals("f := proc(x)\n    x^2\nend proc;\n", Ide.read(f));
-		assertEquals("g := x -> x + 1;\n", Ide.read(project.getFile("modules/g.maple")));
-		assertEquals("h := 3;\n", Ide.read(project.getFile("modules/h.maple")));
-		assertFalse(project.getFile("modules/hello.maple").exists());
-		assertEquals(new HashSet<String>(Arrays.asList("a.mpl", "b.mpl", "notes.txt")), new HashSet<String>(Arrays.asList(sources.list())));
 	}
 
 	@Test

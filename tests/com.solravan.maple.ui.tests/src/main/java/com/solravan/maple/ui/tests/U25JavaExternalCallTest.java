@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IFile;
@@ -15,19 +16,24 @@ import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.xtext.ui.editor.XtextEditor;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.solravan.maple.ui.Messages;
 import com.solravan.maple.ui.extcall.JavaDefineExternal;
 import com.solravan.maple.ui.utils.NatureUtil;
 
 /**
  * U25: the Java external call wizard, on a compilation unit whose class the Java builder compiled,
- * writes the Maple module of define_external calls of the class's static methods into the folder
- * named and opens it in the Maple editor, free of syntax errors.
+ * selected before it opens or chosen through Browse, writes the Maple module of define_external calls
+ * of the class's static methods into the folder named and opens it in the Maple editor, free of
+ * syntax errors.
  */
 public class U25JavaExternalCallTest {
 
@@ -50,20 +56,40 @@ public class U25JavaExternalCallTest {
 	}
 
 	/**
-	 * Builds the class and runs the wizard on its unit into the folder "modules" of the Maple project.
+	 * Builds the class and runs the wizard on its unit, selected before or chosen through Browse,
+	 * into the folder "modules" of the Maple project.
 	 * 
 	 * @return the module file written
 	 */
-	private static IFile runWizard(String className, String body) throws Exception {
+	private static IFile runWizard(final String className, String body, final boolean browse) throws Exception {
 		IFile source = Ide.createFile(javaProject, "src/" + className + ".java", "public class " + className + " {\n" + body + "}\n");
 		Ide.build();
 		final ICompilationUnit unit = JavaCore.createCompilationUnitFrom(source);
 		Ide.ui(new Callable<Object>() {
 			@Override
 			public Object call() throws Exception {
-				WizardDialog dialog = Ide.importWizard("com.solravan.maple.ui.wizards.JavaExternalCallWizard", new StructuredSelection(unit));
+				WizardDialog dialog = Ide.importWizard("com.solravan.maple.ui.wizards.JavaExternalCallWizard",
+						browse ? StructuredSelection.EMPTY : new StructuredSelection(unit));
 				try {
-					Ide.find(dialog.getCurrentPage().getControl(), Text.class).get(3).setText("/u25/modules");
+					final Control page = dialog.getCurrentPage().getControl();
+					if (browse) {
+						Ide.answer(new Ide.Driver() {
+							@Override
+							public void drive(Shell shell) {
+								Ide.choose(Ide.find(shell, Tree.class).get(0), "u25java", "src", className + ".java");
+								Ide.click(shell, "OK");
+							}
+						}, new Callable<Object>() {
+							@Override
+							public Object call() {
+								Ide.click(page, Messages.Button_Browse);
+								return null;
+							}
+						});
+						assertEquals("/u25java/src/" + className + ".java", Ide.find(page, Text.class).get(0).getText());
+						assertEquals(Arrays.asList(className + ".java"), Ide.items(Ide.find(page, Tree.class).get(0)));
+					}
+					Ide.find(page, Text.class).get(3).setText("/u25/modules");
 					Ide.click(dialog.getShell(), "Finish");
 					assertNull("Finish closes the wizard", dialog.getShell());
 				} finally {
@@ -79,7 +105,7 @@ public class U25JavaExternalCallTest {
 	public void finishWritesModuleOfStaticMethods() throws Exception {
 		IFile file = runWizard("Calc", "public static int twice(int x) { return 2 * x; }\n"
 				+ "public static double scale(double x, int n) { return x * n; }\n"
-				+ "public static String hello(String name) { return name; }\n");
+				+ "public static String hello(String name) { return name; }\n", false);
 		String text = Ide.read(file);
 		String classpath = "CLASS = \"Calc\", CLASSPATH = \"" + javaProject.getLocation().append("bin") + "\", JAVA,";
 		assertTrue(text, text.startsWith("Calc:= module()description \"Maple External Call - Calc\";export "));
@@ -101,8 +127,14 @@ public class U25JavaExternalCallTest {
 
 	@Test
 	public void classWithNoStaticMethodGivesEmptyModule() throws Exception {
-		IFile file = runWizard("Plain", "public int get() { return 1; }\n");
+		IFile file = runWizard("Plain", "public int get() { return 1; }\n", false);
 		assertEquals("Plain:= module()description \"Maple External Call - Plain\";export ;end module;", Ide.read(file));
+	}
+
+	@Test
+	public void browseChoosesTheUnit() throws Exception {
+		IFile file = runWizard("Chosen", "public static int one() { return 1; }\n", true);
+		assertTrue(Ide.read(file), Ide.read(file).contains("one:=define_external('one', "));
 	}
 
 	@Test

@@ -14,7 +14,8 @@ import com.solravan.maple.ui.natures.MapleNature;
 
 /**
  * U3: Add Maple Nature on two selected plain projects gives each the Maple and Xtext natures and the
- * Xtext builder, and a default .libname to the one that has none; an existing .libname stays.
+ * Xtext builder, and a default .libname with its folders to the one that has none; an existing .libname
+ * stays.
  */
 public class U3AddMapleNatureTest {
 
@@ -36,6 +37,7 @@ public class U3AddMapleNatureTest {
 			assertEquals(Arrays.asList("org.eclipse.xtext.ui.shared.xtextBuilder"), Ide.builders(project));
 		}
 		assertEquals("[SOURCE /u3/modules, OUTPUT /u3/binaries]", Ide.entries(LibnameReader.getLibnameEntries(plain)));
+		assertTrue(plain.getFolder("modules").exists() && plain.getFolder("binaries").exists());
 		assertEquals("[SOURCE /u3libname/src]", Ide.entries(LibnameReader.getLibnameEntries(withLibname)));
 	}
 }
