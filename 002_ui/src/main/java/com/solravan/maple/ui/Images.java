@@ -134,6 +134,15 @@ public class Images {
 		return PLUGIN_REGISTRY.get(key);
 	}
 
+	/**
+	 * The image of the descriptor, made on the first call and kept in the registry under the
+	 * descriptor's text, so every later call returns the same image; callers must not dispose it.
+	 */
+	public static Image get(ImageDescriptor desc) {
+		Image image = get(desc.toString());
+		return image != null ? image : manage(desc.toString(), desc);
+	}
+
 	private static final void initialize() {
 		// The no-argument ImageRegistry attaches to the current thread's Display, so the first get
 		// or manage call must run on the UI thread.

@@ -190,7 +190,7 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
                 StyledString styledString = new StyledString(name);
                 styledString.append(" - Maple Buildin Procedure", StyledString.QUALIFIER_STYLER);
                 ICompletionProposal proposal = createCompletionProposal(name, styledString, 
-                        Images.DESC_MAPLE_PROC.createImage(), MAPLE_RELEVANCE, context.getPrefix(), context);
+                        Images.get(Images.DESC_MAPLE_PROC), MAPLE_RELEVANCE, context.getPrefix(), context);
                 if (proposal != null) {
                     acceptor.accept(proposal);
                 }
@@ -203,7 +203,7 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
                 StyledString styledString = new StyledString(name);
                 styledString.append(" - Maple Buildin Procedure", StyledString.QUALIFIER_STYLER);
                 ICompletionProposal proposal = createCompletionProposal(name, styledString, 
-                        Images.DESC_MAPLE_PROC.createImage(), MAPLE_RELEVANCE, context.getPrefix(), context);
+                        Images.get(Images.DESC_MAPLE_PROC), MAPLE_RELEVANCE, context.getPrefix(), context);
                 if (proposal != null) {
                     acceptor.accept(proposal);
                 }
@@ -217,7 +217,7 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
                 StyledString styledString = new StyledString(name);
                 styledString.append(" - Maple Unprotected Kernel Name", StyledString.QUALIFIER_STYLER);
                 ICompletionProposal proposal = createCompletionProposal(name, styledString, 
-                        Images.DESC_MAPLE_NAME.createImage(), MAPLE_RELEVANCE, context.getPrefix(), context);
+                        Images.get(Images.DESC_MAPLE_NAME), MAPLE_RELEVANCE, context.getPrefix(), context);
                 if (proposal != null) {
                     acceptor.accept(proposal);
                 }
@@ -230,7 +230,7 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
                 StyledString styledString = new StyledString(name);
                 styledString.append(" - Maple Protected Kernel Name", StyledString.QUALIFIER_STYLER);
                 ICompletionProposal proposal = createCompletionProposal(name, styledString, 
-                        Images.DESC_MAPLE_NAME_PROTECTED.createImage(), MAPLE_RELEVANCE, context.getPrefix(), context);
+                        Images.get(Images.DESC_MAPLE_NAME_PROTECTED), MAPLE_RELEVANCE, context.getPrefix(), context);
                 if (proposal != null) {
                     acceptor.accept(proposal);
                 }
@@ -243,7 +243,7 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
                 StyledString styledString = new StyledString(name);
                 styledString.append(" - Maple Primitive Type", StyledString.QUALIFIER_STYLER);
                 ICompletionProposal proposal = createCompletionProposal(name, styledString, 
-                        Images.DESC_MAPLE_NAME.createImage(), MAPLE_RELEVANCE, context.getPrefix(), context);
+                        Images.get(Images.DESC_MAPLE_NAME), MAPLE_RELEVANCE, context.getPrefix(), context);
                 if (proposal != null) {
                     acceptor.accept(proposal);
                 }
@@ -278,7 +278,7 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
         if (!FILTERED_KEYWORDS.contains(keyword.getValue())) {
             if(mode == ALL){
                 acceptor.accept(createCompletionProposal(keyword.getValue(), keyword.getValue(), 
-                        Images.DESC_KEYWORD.createImage(), contentAssistContext));
+                        Images.get(Images.DESC_KEYWORD), contentAssistContext));
                 // In ALL mode the keyword first gets its own proposal with the keyword image, then
                 // super handles it as well.
                 super.completeKeyword(keyword, contentAssistContext, acceptor);

@@ -39,7 +39,7 @@ public class MapleTemplateProposalProvider extends DefaultTemplateProposalProvid
 	}
 	
 	public Image getImage(Template template){
-		return Images.DESC_TEMPLATE.createImage();
+		return Images.get(Images.DESC_TEMPLATE);
 	}
 	
 	@Override

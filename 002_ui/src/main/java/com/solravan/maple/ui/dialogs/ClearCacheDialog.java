@@ -152,7 +152,7 @@ public class ClearCacheDialog extends Dialog {
 
 		@Override
 		public Image getImage(Object element) {
-			return Images.DESC_PROJECT_FOLDER.createImage();
+			return Images.get(Images.DESC_PROJECT_FOLDER);
 		}
 	}
 

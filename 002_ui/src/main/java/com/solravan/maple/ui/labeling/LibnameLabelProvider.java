@@ -37,10 +37,9 @@ public class LibnameLabelProvider extends LabelProvider
 	@Override
     public Image getImage(Object element)
     {
-        // Each call creates a new Image from the descriptor. Every content line shares the same
-        // icon.
+        // Every content line shares the same icon, made once.
         if(element instanceof LibnameContentModel)
-            return Images.DESC_LIBNAME_ORDER.createImage();
+            return Images.get(Images.DESC_LIBNAME_ORDER);
 
         if (element instanceof LibnameRootFragment)
         {
@@ -61,22 +60,22 @@ public class LibnameLabelProvider extends LabelProvider
     {
         // Internal and external archives share one icon. Folders below are paired the same way.
         if (kind == LibnameRootFragment.Kind.ARCHIVE || kind == LibnameRootFragment.Kind.EXTERNAL_ARCHIVE)
-            return Images.DESC_MAPLE_ARCHIVE.createImage();
+            return Images.get(Images.DESC_MAPLE_ARCHIVE);
 
         if (kind == LibnameRootFragment.Kind.FOLDER || kind == LibnameRootFragment.Kind.EXTERNAL_FOLDER)
-            return Images.DESC_SOURCE_FOLDER.createImage();
+            return Images.get(Images.DESC_SOURCE_FOLDER);
 
         if (kind == LibnameRootFragment.Kind.PROJECT)
-            return Images.DESC_PROJECT_FOLDER.createImage();
+            return Images.get(Images.DESC_PROJECT_FOLDER);
 
         if (kind == LibnameRootFragment.Kind.SOURCE)
-            return Images.DESC_MAPLE_SOURCE.createImage();
+            return Images.get(Images.DESC_MAPLE_SOURCE);
 
         if (kind == LibnameRootFragment.Kind.OUTPUT)
-            return Images.DESC_MAPLE_BINARIES.createImage();
+            return Images.get(Images.DESC_MAPLE_BINARIES);
 
         if (kind == LibnameRootFragment.Kind.ENVIRONMENT)
-            return Images.DESC_MAPLE_ENFIRONMENT.createImage();
+            return Images.get(Images.DESC_MAPLE_ENFIRONMENT);
 
         // Any kind not listed above, including null, has no image.
         return null;

@@ -142,6 +142,6 @@ public class ArgumentsLauncherTab extends AbstractLaunchConfigurationTab impleme
 
 	@Override
 	public Image getImage() {
-		return Images.DESC_ARGUMENTS.createImage();
+		return Images.get(Images.DESC_ARGUMENTS);
 	}
 }

@@ -593,7 +593,7 @@ public class LibnameLauncherTab extends AbstractLaunchConfigurationTab
 
 	@Override
 	public Image getImage() {
-		return Images.DESC_LIBNAME_ORDER.createImage();
+		return Images.get(Images.DESC_LIBNAME_ORDER);
 	}
 
 	@Override

@@ -423,7 +423,7 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 
 	@Override
 	public Image getImage() {
-		return Images.DESC_MAPLE_ICON.createImage();
+		return Images.get(Images.DESC_MAPLE_ICON);
 	}
 
 	@Override

@@ -67,7 +67,7 @@ public class BuildPathComposite extends Composite {
             sourceContainerPage = new SourcePageComposite(folder, SWT.NONE, libname, currentProject);
             TabItem item = new TabItem(folder, SWT.NONE);
             item.setText(Messages.BuildPathsBlock_tab_source);
-            item.setImage(Images.DESC_SOURCE_FOLDER.createImage());
+            item.setImage(Images.get(Images.DESC_SOURCE_FOLDER));
             item.setControl(sourceContainerPage);
         }
         
@@ -79,7 +79,7 @@ public class BuildPathComposite extends Composite {
             projectsPage.setCurrentProject(currentProject);
             TabItem item = new TabItem(folder, SWT.NONE);
             item.setText(Messages.BuildPathsBlock_tab_projects);
-            item.setImage(Images.DESC_PROJECT_FOLDER.createImage());
+            item.setImage(Images.get(Images.DESC_PROJECT_FOLDER));
             item.setControl(projectsPage);
         }
         
@@ -89,7 +89,7 @@ public class BuildPathComposite extends Composite {
             librariesPage.setCurrentProject(currentProject);
             TabItem item = new TabItem(folder, SWT.NONE);
             item.setText(Messages.BuildPathsBlock_tab_libraries);
-            item.setImage(Images.DESC_MAPLE_ENFIRONMENT.createImage());
+            item.setImage(Images.get(Images.DESC_MAPLE_ENFIRONMENT));
             item.setControl(librariesPage);
         }
         
@@ -98,7 +98,7 @@ public class BuildPathComposite extends Composite {
             orderPage = new OrderPageComposite(folder, SWT.NONE, libname);
             TabItem item = new TabItem(folder, SWT.NONE);
             item.setText(Messages.BuildPathsBlock_tab_order);
-            item.setImage(Images.DESC_LIBNAME_ORDER.createImage());
+            item.setImage(Images.get(Images.DESC_LIBNAME_ORDER));
             item.setControl(orderPage);
         }
     }

@@ -526,7 +526,7 @@ public class LibrariesPageComposite extends Composite {
 		 */
 		@Override
 		public Image getImage(Object element) {
-			return Images.DESC_MAPLE_ENFIRONMENT.createImage();
+			return Images.get(Images.DESC_MAPLE_ENFIRONMENT);
 		}
 	}
 	

@@ -52,7 +52,7 @@ public class ArchiveExplorer extends FilteredItemsSelectionDialog
   {
     public Image getImage(Object element)
     {
-      return Images.DESC_MAPLE_ARCHIVE.createImage();
+      return Images.get(Images.DESC_MAPLE_ARCHIVE);
     }
 
     public String getText(Object element)

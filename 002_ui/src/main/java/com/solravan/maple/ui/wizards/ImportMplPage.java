@@ -705,7 +705,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 
 	private class MplLabelProvider extends LabelProvider {
 		public Image getImage(Object element) {
-			return Images.DESC_MAPLE_MLA_FILE.createImage();
+			return Images.get(Images.DESC_MAPLE_MLA_FILE);
 		}
 
 		public String getText(Object element) {
@@ -718,7 +718,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 
 	private class IncludesLabelProvider extends LabelProvider {
 		public Image getImage(Object element) {
-			return Images.DESC_SOURCE_FOLDER.createImage();
+			return Images.get(Images.DESC_SOURCE_FOLDER);
 		}
 
 		public String getText(Object element) {

@@ -687,7 +687,7 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
         @Override
         public Image getImage(Object element) {
 
-            return Images.DESC_MAPLE_MLA_FILE.createImage();
+            return Images.get(Images.DESC_MAPLE_MLA_FILE);
         }
 
         @Override
@@ -774,7 +774,7 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
         @Override
         public Image getImage(Object element) {
 
-            return Images.DESC_SOURCE_FOLDER.createImage();
+            return Images.get(Images.DESC_SOURCE_FOLDER);
         }
 
         @Override

@@ -18,7 +18,8 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.FrameworkUtil;
 
 /**
- * Runs, once the workbench is up, every class of this bundle whose name ends in "Test" with JUnit 4,
+ * Runs, once the workbench is up, every class of this bundle whose name ends in "Test" (and matches the
+ * environment's TESTS pattern, if set) with JUnit 4,
  * closing the editors that each class leaves open without saving them and forgetting the Maple
  * installations it stored, prints each failure and the closing line "N passed, N failed", closes the workbench and ends the
  * program with exit code 0 when all passed, 1 otherwise.
@@ -35,7 +36,10 @@ public class TestRunner implements IStartup {
 			Enumeration<URL> entries = bundle.findEntries("/", "*Test.class", true);
 			while (entries != null && entries.hasMoreElements()) {
 				String path = entries.nextElement().getPath();
-				names.add(path.substring(1, path.length() - ".class".length()).replace('/', '.'));
+				// TESTS (environment): a pattern of the simple names of the classes to run
+				if (path.matches(".*/(" + System.getenv().getOrDefault("TESTS", ".*") + ")\\.class")) {
+					names.add(path.substring(1, path.length() - ".class".length()).replace('/', '.'));
+				}
 			}
 			Collections.sort(names);
 			Class<?>[] classes = new Class<?>[names.size()];
