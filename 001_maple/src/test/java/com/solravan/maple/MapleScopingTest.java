@@ -5,7 +5,9 @@ import static org.junit.Assert.assertSame;
 
 import com.solravan.maple.maple.Declaration;
 import com.solravan.maple.maple.Export;
+import com.solravan.maple.maple.Function;
 import com.solravan.maple.maple.Local;
+import com.solravan.maple.maple.MaplePackage;
 import com.solravan.maple.maple.Name;
 import com.solravan.maple.maple.Parameter;
 
@@ -16,6 +18,7 @@ import org.eclipse.xtext.EcoreUtil2;
 import org.eclipse.xtext.naming.IQualifiedNameProvider;
 import org.eclipse.xtext.resource.XtextResource;
 import org.eclipse.xtext.resource.XtextResourceSet;
+import org.eclipse.xtext.scoping.IScopeProvider;
 import org.junit.Test;
 
 /**
@@ -40,6 +43,18 @@ public class MapleScopingTest {
 		Declaration x = names.get(names.size() - 2).getName();
 		assertEquals("x", x.getName());
 		assertSame(Parameter.class, x.eClass().getInstanceClass());
+	}
+
+	@Test
+	public void scopeOfAnotherReferenceInTheSameProcLeavesLinkingAlone() throws Exception {
+		XtextResourceSet set = MapleTestSupport.newResourceSet();
+		MapleTestSupport.parse(set, "lib.maple", "m := module() export f; f := proc(x) x end proc end module;");
+		XtextResource use = MapleTestSupport.parse(set, "use.maple", "p := proc() m:-f(2) end proc;");
+		Function call = EcoreUtil2.getAllContentsOfType(use.getContents().get(0), Function.class).get(0);
+		// a lookup of another reference, whose target type no export has, comes first
+		MapleTestSupport.INJECTOR.getInstance(IScopeProvider.class).getScope(call, MaplePackage.eINSTANCE.getProc_Locals());
+		EcoreUtil.resolveAll(set);
+		assertEquals(false, name(use, 1).getName().eIsProxy());
 	}
 
 	@Test

@@ -105,7 +105,7 @@ public class MapleLocalScopeProvider extends AbstractGlobalScopeDelegatingScopeP
     EObject container = MapleScopeUtils.getNearestNamespaceContainer(element);
     // The container's own names sit in front of its enclosing scope, and its imports then wrap
     // both.
-    IScope containerScope = getContainerScope(getScope(container, reference), container);
+    IScope containerScope = getContainerScope(getScope(container, reference), container, reference);
     List<ImportNormalizer> namespaceResolvers = getImportedNamespaceResolvers(container);
     if(!namespaceResolvers.isEmpty()) {
       containerScope = createImportScope(containerScope, namespaceResolvers, null, reference.getEReferenceType());
@@ -113,12 +113,12 @@ public class MapleLocalScopeProvider extends AbstractGlobalScopeDelegatingScopeP
     return containerScope;
   }
 
-  private IScope getContainerScope(final IScope parent, final EObject container) {
+  private IScope getContainerScope(final IScope parent, final EObject container, EReference reference) {
     
-    // Cached per resource under the container alone, so the parent passed on the first call is
-    // kept until that resource's cache is cleared.
+    // Cached per resource under the container and the reference, whose target type the parent
+    // scope is filtered by.
     return cache.get(
-        Tuples.create(container, "scopes"),
+        Tuples.create(container, reference, "scopes"),
         container.eResource(),
         new Provider<IScope>() {
           public IScope get() {
