@@ -27,12 +27,13 @@ public class MapleOutlinePage extends OutlinePage
 	private Provider<OutlineWithEditorLinker> outlineWithEditorLinkerProvider;
 
 	/**
-	 * Deliberately empty.
+	 * Xtext's dispose detaches the page from the editor's viewer and document, so a closed
+	 * editor's outline no longer refreshes.
 	 */
 	@Override
 	public void dispose()
 	{
-		// no super call here
+		super.dispose();
 	}
 
 	@Override

@@ -29,22 +29,22 @@ public class MapleQuickfixProvider extends DefaultQuickfixProvider {
 					public void apply(IModificationContext context) throws BadLocationException {
 						IXtextDocument xtextDocument = context.getXtextDocument();
 						
-						// Find the first non-dot character on the left
+						// Find the first non-dot character on the left, or the document's start
 						String leftText = ".";
 						// The left scan steps before reading, so the character at the issue offset
 						// itself is read only by the right scan.
 						int left = issue.getOffset();
 						while (leftText.equals(".")) {
 							left = left - 1;
-							leftText = xtextDocument.get(left, 1);
+							leftText = left >= 0 ? xtextDocument.get(left, 1) : "";
 						}
 						
-						// Find the first non-dot character on the right
+						// Find the first non-dot character on the right, or the document's end
 						String rightText = ".";
 						int right = issue.getOffset();
 						while (rightText.equals(".")) {
 							right = right + 1;
-							rightText = xtextDocument.get(right, 1);
+							rightText = right < xtextDocument.getLength() ? xtextDocument.get(right, 1) : "";
 						}
 						
 						// Replace the dots between both characters

@@ -2,6 +2,7 @@ package com.solravan.maple.ui.quickfix;
 
 import org.antlr.runtime.CommonToken;
 import org.antlr.runtime.NoViableAltException;
+import org.antlr.runtime.Token;
 import org.eclipse.xtext.nodemodel.SyntaxErrorMessage;
 import org.eclipse.xtext.parser.antlr.ISyntaxErrorMessageProvider;
 import org.eclipse.xtext.parser.antlr.SyntaxErrorMessageProvider;
@@ -35,7 +36,8 @@ public class MapleSyntaxErrorMessageProvider extends SyntaxErrorMessageProvider 
 			System.out.println("EXCEPTION line: " + it.line);
 			System.out.println("EXCEPTION stateNumber: " + it.stateNumber);
 			System.out.println("EXCEPTION getLocalizedMessage: " + it.getLocalizedMessage());
-			String getUnexpectedType = context.getTokenNames()[it.getUnexpectedType()];
+			// The end of the input has the type EOF (-1), which names no token.
+			String getUnexpectedType = it.getUnexpectedType() == Token.EOF ? "EOF" : context.getTokenNames()[it.getUnexpectedType()];
 			System.out.println("EXCEPTION getUnexpectedType: " + getUnexpectedType);
 			System.out.println("EXCEPTION approximateLineInfo: " + it.approximateLineInfo);
 
@@ -55,7 +57,7 @@ public class MapleSyntaxErrorMessageProvider extends SyntaxErrorMessageProvider 
 				System.out.println("TOKEN TEXT: " + context.getRecognitionException().token.getText());
 				System.out.println("TOKEN LINE: " + context.getRecognitionException().token.getLine());
 				
-				if (context.getRecognitionException().token.getText().startsWith("..")) {
+				if (it.getUnexpectedType() != Token.EOF && context.getRecognitionException().token.getText().startsWith("..")) {
 					// This code must match the @Fix value and the hasResolutionFor check in
 					// MapleQuickfixProvider, or no quickfix is offered.
 					return new SyntaxErrorMessage("Unsupported Range syntax", "MAPLE_SYNTAX_RANGE");

@@ -2,14 +2,17 @@ package com.solravan.maple.ui.tests;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayInputStream;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.jface.text.contentassist.ICompletionProposal;
 import org.eclipse.jface.text.source.Annotation;
 import org.eclipse.jface.text.source.TextInvocationContext;
 import org.eclipse.xtext.EcoreUtil2;
 import org.eclipse.xtext.resource.XtextResource;
+import org.eclipse.xtext.resource.XtextResourceSet;
 import org.eclipse.xtext.ui.editor.XtextEditor;
 import org.eclipse.xtext.util.concurrent.IUnitOfWork;
 import org.junit.Test;
@@ -18,7 +21,7 @@ import com.solravan.maple.maple.Range;
 
 /**
  * U12: an unspaced range is the error "Unsupported Range syntax", and its quick fix "Surround with
- * whitespaces" turns it into a range that parses.
+ * whitespaces" turns it into a range that parses; other syntax errors keep their messages.
  */
 public class U12RangeQuickfixTest {
 
@@ -66,5 +69,12 @@ public class U12RangeQuickfixTest {
 				});
 			}
 		});
+	}
+
+	@Test
+	public void fileEndingInsideAnExpressionIsASyntaxError() throws Exception {
+		XtextResource resource = (XtextResource) Ide.injector().getInstance(XtextResourceSet.class).createResource(URI.createURI("platform:/resource/u12/end.maple"));
+		resource.load(new ByteArrayInputStream("x := ".getBytes()), null);
+		assertEquals(1, resource.getErrors().size());
 	}
 }

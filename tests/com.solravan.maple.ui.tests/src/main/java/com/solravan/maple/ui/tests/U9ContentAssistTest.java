@@ -1,5 +1,6 @@
 package com.solravan.maple.ui.tests;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -11,12 +12,14 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.contentassist.ICompletionProposal;
 import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.xtext.ui.editor.XtextEditor;
 import org.junit.Test;
 
 /**
  * U9: content assist of the Maple editor proposes, on each new request, all proposals (names in
- * scope, those of another file by their names, and keywords), then Maple's names, then the templates of the project's template file.
+ * scope, those of another file by their names, and keywords), then Maple's names, then the templates of the project's template file,
+ * each kind with the one image it always shows.
  */
 public class U9ContentAssistTest {
 
@@ -34,13 +37,17 @@ public class U9ContentAssistTest {
 						.getContentAssistProcessor(IDocument.DEFAULT_CONTENT_TYPE);
 			}
 		});
+		final List<List<Image>> images = new ArrayList<List<Image>>();
 		Callable<List<String>> request = new Callable<List<String>>() {
 			@Override
 			public List<String> call() {
 				List<String> labels = new ArrayList<String>();
+				List<Image> icons = new ArrayList<Image>();
 				for (ICompletionProposal proposal : processor.computeCompletionProposals(editor.getInternalSourceViewer(), text.indexOf("\t\n") + 1)) {
 					labels.add(proposal.getDisplayString());
+					icons.add(proposal.getImage());
 				}
+				images.add(icons);
 				return labels;
 			}
 		};
@@ -52,5 +59,10 @@ public class U9ContentAssistTest {
 		List<String> templates = Ide.ui(request);
 		assertTrue(templates.toString(), templates.contains("proc - procedure"));
 		assertFalse(templates.toString(), templates.contains("beta"));
+		// the next round of the three modes shows the images of the first, made once
+		for (int i = 0; i < 3; i++) {
+			Ide.ui(request);
+			assertEquals(images.get(i), images.get(i + 3));
+		}
 	}
 }
