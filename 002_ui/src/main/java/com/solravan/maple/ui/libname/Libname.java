@@ -119,7 +119,7 @@ public class Libname extends ModelObject {
 	}
 
 	/**
-	 * Only the list changes here. The environment and output fields keep whatever they held.
+	 * Removing the environment or output kind also clears its field, so a later addEntry appends.
 	 */
 	public void removeEntriesByKind(LibnameRootFragment.Kind kind) {
 		if (entries.size() == 0)
@@ -131,16 +131,26 @@ public class Libname extends ModelObject {
 				it.remove();
 			}
 		}
+		if (kind == LibnameRootFragment.Kind.ENVIRONMENT) {
+			environment = null;
+		} else if (kind == LibnameRootFragment.Kind.OUTPUT) {
+			output = null;
+		}
 	}
 
 	/**
 	 * The entry must be in the list: otherwise indexOf gives -1 and set throws
-	 * IndexOutOfBoundsException.
+	 * IndexOutOfBoundsException. Switching the environment or output entry also switches its field.
 	 */
 	public void switchEntries(LibnameRootFragment entry,
 			LibnameRootFragment entry1) {
 		if (entries != null) {
 			entries.set(entries.indexOf(entry), entry1);
+			if (entry == environment) {
+				environment = entry1;
+			} else if (entry == output) {
+				output = entry1;
+			}
 		}
 	}
 
@@ -270,6 +280,7 @@ public class Libname extends ModelObject {
 			result.append(entry.toString());
 			result.append("\n");
 		}
+		result.append("]\n");
 		return result.toString();
 	}
 

@@ -49,12 +49,12 @@ public class MapleNature implements IProjectNature, IResourceChangeListener {
 					IResourceDelta [] removeFoldersDelta = delta.getAffectedChildren(IResourceDelta.REMOVED, IResource.FOLDER);
 					IResourceDelta [] addedFoldersDelta = delta.getAffectedChildren(IResourceDelta.ADDED, IResource.FOLDER);
 					// Exactly one folder removed and one added under the same parent is handled as
-					// a rename: the root matching the old location is switched to the new path and
+					// a rename: the root matching the old path is switched to the new path and
 					// written back.
 					if (removeFoldersDelta.length == 1 && addedFoldersDelta.length == 1 ) {
 						IResource removedRes = removeFoldersDelta[0].getResource();
 						IResource addedRes = addedFoldersDelta[0].getResource();
-						LibnameRootFragment removeRoot = libname.contains(removedRes.getLocation());
+						LibnameRootFragment removeRoot = libname.contains(removedRes.getFullPath());
 						if (removeRoot != null ) {
 							LibnameRootFragment addedRoot = new LibnameRootFragment(removeRoot.getKind(), addedRes.getFullPath().toString());
 							libname.switchEntries(removeRoot, addedRoot);
@@ -71,6 +71,7 @@ public class MapleNature implements IProjectNature, IResourceChangeListener {
 									// returning the cached value.
 									libname = null;
 									libname = getLibname();
+									break;
 								}
 							}
 						}

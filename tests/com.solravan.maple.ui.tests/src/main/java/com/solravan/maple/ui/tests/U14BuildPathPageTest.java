@@ -3,11 +3,13 @@ package com.solravan.maple.ui.tests;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.resources.IProjectDescription;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.jface.preference.PreferenceDialog;
@@ -19,14 +21,18 @@ import org.eclipse.ui.dialogs.PreferencesUtil;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.solravan.maple.ui.libname.Libname;
+import com.solravan.maple.ui.libname.LibnameHelper;
 import com.solravan.maple.ui.libname.LibnameReader;
+import com.solravan.maple.ui.libname.LibnameRootFragment;
 import com.solravan.maple.ui.natures.MapleNature;
 import com.solravan.maple.ui.properties.BuildPathComposite;
 
 /**
  * U14: the Maple Build Path property page shows and edits the project's .libname in its Source,
  * Projects, Libraries and Order tabs; OK writes it (sources first, the rest in the Order tab's
- * order), Cancel writes nothing; renaming a source folder rewrites it. LibnameReader's refusals.
+ * order), Cancel writes nothing; renaming a source folder rewrites it, also once the project moved
+ * elsewhere on disk. An output entry replaces those removed by kind. LibnameReader's refusals.
  */
 public class U14BuildPathPageTest {
 
@@ -63,6 +69,8 @@ public class U14BuildPathPageTest {
 					Ide.answer(choosing("u14", "lib.mla"), pressing(libraries, "Add Archive..."));
 					Ide.answer(choosing("u14", "lib"), pressing(libraries, "Add Folder..."));
 					assertEquals("[/u14/modules, /u14/src2]", items(source));
+					Tree sources = Ide.find(source, Tree.class).get(0);
+					assertSame(sources.getItem(0).getImage(), sources.getItem(1).getImage());
 					assertEquals("/u14/out", Ide.find(source, Text.class).get(0).getText());
 					assertEquals("[/u14ref]", items(projects));
 					assertEquals("[" + env + ", /u14/lib.mla, /u14/lib]", items(libraries));
@@ -112,6 +120,27 @@ public class U14BuildPathPageTest {
 		IProject project = Ide.createMapleProject("u14rename");
 		project.getFolder("modules").move(new Path("renamed"), true, null);
 		assertEquals("[SOURCE /u14rename/renamed, OUTPUT /u14rename/binaries]", Ide.entries(LibnameReader.getLibnameEntries(project)));
+	}
+
+	@Test
+	public void renamingSourceFolderOfMovedProjectRewritesLibname() throws Exception {
+		IProject project = Ide.createMapleProject("u14moved");
+		// the nature has read the .libname, as a build of the project makes it
+		MapleNature.getNature(project).getLibname();
+		IProjectDescription description = project.getDescription();
+		description.setLocation(new Path(Files.createTempDirectory("u14moved").toString()).append("u14moved"));
+		project.move(description, true, null);
+		project.getFolder("modules").move(new Path("renamed"), true, null);
+		assertEquals("[SOURCE /u14moved/renamed, OUTPUT /u14moved/binaries]", Ide.entries(LibnameReader.getLibnameEntries(project)));
+	}
+
+	@Test
+	public void outputAddedAfterOutputsRemovedByKind() throws Exception {
+		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("u14kind");
+		Libname libname = LibnameHelper.getDefaultLibname(project);
+		libname.removeEntriesByKind(LibnameRootFragment.Kind.OUTPUT);
+		libname.addEntry(new LibnameRootFragment(LibnameRootFragment.Kind.OUTPUT, "/u14kind/out"));
+		assertEquals("[SOURCE /u14kind/modules, OUTPUT /u14kind/out]", Ide.entries(libname.getAllEntries()));
 	}
 
 	@Test
