@@ -26,7 +26,8 @@ public class MapleOutputConfigurationService implements
 	}
 
 	/**
-	 * Returns null when no provider was injected or the project has no output configurations.
+	 * A null name gives the project's first output configuration, another name the configuration of
+	 * that name. Returns null when no provider was injected or no configuration fits.
 	 */
 	public OutputConfiguration getOutputConfiguration(String project, String name) {
 		if(configurationProvider != null){
@@ -34,10 +35,9 @@ public class MapleOutputConfigurationService implements
 			Iterator<OutputConfiguration> iterator = configurationProvider.getOutputConfigurations(iProject).iterator();
 			while (iterator.hasNext()) {
 				OutputConfiguration configuration = iterator.next();
-				if(name != null && name.equals(configuration.getName())){
+				if(name == null || name.equals(configuration.getName())){
 					return configuration;
 				}
-				return configuration;
 			}
 		}
 		return null;

@@ -2,6 +2,7 @@ package com.solravan.maple.ui.tests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -14,14 +15,17 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.xtext.generator.IFileSystemAccess;
 import org.eclipse.xtext.ui.resource.IResourceSetProvider;
 import org.junit.Test;
 
+import com.solravan.maple.generator.IOutputConfigurationService;
 import com.solravan.maple.ui.internal.MapleActivator;
 
 /**
  * R6/U19: the Xtext builder writes a build script for each Maple file of a project with an OUTPUT
- * entry, removes it with its source, writes none without OUTPUT; names of a project that the
+ * entry, removes it with its source, writes none without OUTPUT; the output configuration is
+ * found by its name; names of a project that the
  * .libname refers to resolve.
  */
 public class U19AutomaticBuildTest {
@@ -74,6 +78,14 @@ public class U19AutomaticBuildTest {
 		Ide.build();
 		URI archive = URI.createFileURI(Ide.mapleStandIn().append("lib/maple.mla").toString());
 		assertEquals(Collections.singletonList("archive:" + archive + "!/Counter.maple"), resolved(project, "modules/u.maple"));
+	}
+
+	@Test
+	public void outputConfigurationIsLookedUpByName() throws Exception {
+		Ide.createMapleProject("u19name");
+		IOutputConfigurationService service = Ide.injector().getInstance(IOutputConfigurationService.class);
+		assertEquals("./scripts", service.getOutputConfiguration("u19name", IFileSystemAccess.DEFAULT_OUTPUT).getOutputDirectory());
+		assertNull(service.getOutputConfiguration("u19name", "other"));
 	}
 
 	/**
