@@ -304,8 +304,9 @@ public class MapleVersionUtils {
 		}
 		max = list.get(0);
 		for (MapleVersion version : list) {
-			// Strict comparison keeps the earliest item on a tie.
-			if (max.getVersion() < version.getVersion()) {
+			// Strict comparison keeps the earliest item on a tie. An item of unknown version is
+			// passed by any item of a known one.
+			if (version.getVersion() != null && (max.getVersion() == null || max.getVersion() < version.getVersion())) {
 				max = version;
 			}
 		}

@@ -30,7 +30,7 @@ import com.solravan.maple.ui.utils.MapleVersionUtils;
 /**
  * U15: the Maple installations page lists the stored installations, checking one makes it the
  * default, Remove removes and OK stores; it refuses a folder without Maple, and the stand-in for
- * its missing activation.
+ * its missing activation. The highest installation passes one of unknown version.
  */
 public class U15InstallationsTest {
 
@@ -72,6 +72,14 @@ public class U15InstallationsTest {
 		assertEquals(1, stored.size());
 		assertEquals(other.getPath(), stored.get(0).getPath());
 		assertEquals(other.getPath(), MapleVersionUtils.getDefaultMapleEnvironment(MapleActivator.getInstance()).getPath());
+	}
+
+	@Test
+	public void highestInstallationPassesOneWithoutVersion() {
+		MapleVersion unknown = new MapleVersion(new Path("/opt/unknown"), null, "Maple", "Linux", null, "1", "X86_64_LINUX");
+		MapleVersion known = new MapleVersion(new Path("/opt/known"), 15f, "Maple", "Linux", null, "2", "X86_64_LINUX");
+		MapleVersionUtils.setMapleEnvironments(MapleActivator.getInstance(), Arrays.asList(unknown, known));
+		assertEquals(known.getPath(), MapleVersionUtils.getMaxEnvironmentPath(MapleActivator.getInstance()));
 	}
 
 	@Test
