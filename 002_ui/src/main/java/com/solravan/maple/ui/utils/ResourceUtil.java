@@ -106,7 +106,7 @@ public class ResourceUtil {
 	}
 	
 	/**
-	 * @return the MD5 digest of the file contents as a hex string
+	 * @return the MD5 digest of the file contents as a hex string, or null when they cannot be read
 	 */
 	public static String getFileHash(IFile f) {
 		byte[] digest = null;
@@ -128,6 +128,7 @@ public class ResourceUtil {
 			digest = md.digest();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		StringBuilder hash = new StringBuilder();
 		for (byte b : digest) {
