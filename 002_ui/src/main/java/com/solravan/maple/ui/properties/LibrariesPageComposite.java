@@ -33,6 +33,8 @@ import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerFilter;
 import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Image;
@@ -316,6 +318,12 @@ public class LibrariesPageComposite extends Composite {
 		
 		listener = new LibrariesListener();
 		externsIncludesObserveList.addListChangeListener(listener);
+		// A dialog disposes its children without calling dispose() on them.
+		addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent event) {
+				externsIncludesObserveList.removeListChangeListener(listener);
+			}
+		});
 		
 	}
 	

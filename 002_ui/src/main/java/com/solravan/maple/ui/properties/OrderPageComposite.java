@@ -18,6 +18,8 @@ import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerFilter;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.layout.GridData;
@@ -241,6 +243,14 @@ public class OrderPageComposite extends Composite
 		listener = new OrderListener(); 
 		OrderPageComposite.this.externsIncludesObserveList = list;
 		list.addListChangeListener(listener);
+		// A dialog disposes its children without calling dispose() on them.
+		addDisposeListener(new DisposeListener()
+		{
+			public void widgetDisposed(DisposeEvent event)
+			{
+				externsIncludesObserveList.removeListChangeListener(listener);
+			}
+		});
 	}
 	
 	@Override

@@ -23,6 +23,8 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.layout.GridData;
@@ -199,6 +201,14 @@ public class ProjectsPageComposite extends Composite
 		externsIncludesObserveList = BeanProperties.list("entries").observe(libname);
 		listener = new ProjectsListener(); 
 		externsIncludesObserveList.addListChangeListener(listener);
+		// A dialog disposes its children without calling dispose() on them.
+		addDisposeListener(new DisposeListener()
+		{
+			public void widgetDisposed(DisposeEvent event)
+			{
+				externsIncludesObserveList.removeListChangeListener(listener);
+			}
+		});
 	}
 	
 	@Override

@@ -22,6 +22,8 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.window.Window;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.layout.GridData;
@@ -307,6 +309,12 @@ public class SourcePageComposite extends Composite {
 		externsIncludesObserveList = BeanProperties.list("entries").observe(libname);
 		listener = new SourceListener();
 		externsIncludesObserveList.addListChangeListener(listener);
+		// A dialog disposes its children without calling dispose() on them.
+		addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent event) {
+				externsIncludesObserveList.removeListChangeListener(listener);
+			}
+		});
 	}
 
 	@Override
