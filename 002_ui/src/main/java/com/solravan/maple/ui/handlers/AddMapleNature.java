@@ -12,6 +12,7 @@ import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.statushandlers.StatusManager;
 
 /**
  * Adds the Maple nature plus the Xtext nature and builder to each selected project.
@@ -40,7 +41,7 @@ public class AddMapleNature extends AbstractHandler {
 					     // Refresh so files added for the project show up in the workspace.
 					     project.refreshLocal(IProject.DEPTH_INFINITE, null);
 					} catch (CoreException e) {
-						e.printStackTrace();
+						StatusManager.getManager().handle(e.getStatus(), StatusManager.SHOW | StatusManager.LOG);
 					}
 				}
 			}
