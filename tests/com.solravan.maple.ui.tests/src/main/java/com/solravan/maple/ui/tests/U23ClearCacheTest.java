@@ -2,6 +2,7 @@ package com.solravan.maple.ui.tests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -17,6 +18,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -97,6 +99,8 @@ public class U23ClearCacheTest {
 		Ide.answer(new Ide.Driver() {
 			@Override
 			public void drive(Shell shell) {
+				Table projects = Ide.find(shell, Table.class).get(0);
+				assertSame(projects.getItem(0).getImage(), projects.getItem(1).getImage());
 				if (all) {
 					for (Button button : Ide.find(shell, Button.class)) {
 						if (button.getText().equals("Clean all Maple projects")) {
