@@ -1,5 +1,6 @@
 package com.solravan.maple.ui.navigator;
 
+import com.solravan.maple.ui.IConstants;
 import com.solravan.maple.ui.Images;
 import com.solravan.maple.ui.Messages;
 import com.solravan.maple.ui.actions.OpenArchiveBrowserAction;
@@ -30,6 +31,7 @@ import org.eclipse.core.resources.IResourceChangeListener;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.Path;
+import org.eclipse.core.runtime.QualifiedName;
 import org.eclipse.core.runtime.jobs.IJobChangeEvent;
 import org.eclipse.core.runtime.jobs.IJobChangeListener;
 import org.eclipse.jface.viewers.ITreeContentProvider;
@@ -41,6 +43,11 @@ import org.eclipse.xtext.ui.editor.IURIEditorOpener;
 public class MapleNavigatorContentProvider implements ITreeContentProvider, IResourceChangeListener, IJobChangeListener {
 
 	protected final static Object[] NO_CHILDREN = {};
+
+	/**
+	 * The job property that holds the node an extraction job was scheduled for.
+	 */
+	private final static QualifiedName NODE = new QualifiedName(IConstants.PLUGIN_ID, "node"); //$NON-NLS-1$
 
 	@Inject
 	private IURIEditorOpener uriEditorOpener;
@@ -97,8 +104,7 @@ public class MapleNavigatorContentProvider implements ITreeContentProvider, IRes
 		
 		else if (parentElement instanceof INode) {
 			
-			// currentNode is shared: the job listener and the browser action both act on the node
-			// expanded last.
+			// currentNode is shared: the job and the browser action keep the node they were made for.
 			currentNode = (INode) parentElement;
 
 			// The first expansion, when at least one Maple environment exists, schedules an
@@ -121,6 +127,7 @@ public class MapleNavigatorContentProvider implements ITreeContentProvider, IRes
 						job.setUser(true);
 						job.addJobChangeListener(this);
 						job.setRule(new MutexRule());
+						job.setProperty(NODE, currentNode);
 						job.schedule();
 						return NO_CHILDREN;
 					}
@@ -132,12 +139,13 @@ public class MapleNavigatorContentProvider implements ITreeContentProvider, IRes
 			// in the tree.
 			if( currentNode instanceof ArchiveFileNode && childrens.size() > 100 ) {
 				// Deferred to the UI thread's queue, so it runs after this getChildren call
-				// returns.
+				// returns, on the node of this call.
+				final ArchiveFileNode archiveNode = (ArchiveFileNode) currentNode;
 				Display.getDefault().asyncExec( new Runnable() {
 					
 					@Override
 					public void run() {
-						OpenArchiveBrowserAction action = new OpenArchiveBrowserAction(locator,uriEditorOpener, (ArchiveFileNode)currentNode);
+						OpenArchiveBrowserAction action = new OpenArchiveBrowserAction(locator,uriEditorOpener, archiveNode);
 						action.run();
 					}
 				});
@@ -213,6 +221,8 @@ public class MapleNavigatorContentProvider implements ITreeContentProvider, IRes
 
 	@Override
 	public void done(IJobChangeEvent event) {
+		// The node the job was scheduled for, not the one expanded last.
+		final INode node = (INode) event.getJob().getProperty(NODE);
 		if( _viewer != null ) {
 			Display.getDefault().asyncExec( new Runnable() {
 				
@@ -220,9 +230,9 @@ public class MapleNavigatorContentProvider implements ITreeContentProvider, IRes
 				public void run() {
 					if( !_viewer.getTree().isDisposed() ) {
 						// Marking the node keeps getChildren from launching the extraction again.
-						currentNode.setJobRequest(true);
-						_viewer.refresh(currentNode);
-						_viewer.setExpandedState(currentNode, true);
+						node.setJobRequest(true);
+						_viewer.refresh(node);
+						_viewer.setExpandedState(node, true);
 					}
 				}
 			});

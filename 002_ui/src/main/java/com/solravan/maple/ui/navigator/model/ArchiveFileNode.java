@@ -111,11 +111,11 @@ public class ArchiveFileNode extends NodeAdapter {
 		if (string.startsWith("file:"))
 			string = string.replaceFirst("file:", "");
 		// Example on win32: "x:file:/C:/a%20b.mla!/e" gives "/C:/a%20b.mla", then "C:/a%20b.mla",
-		// then "C:/a b.mla". Only %20 is decoded.
+		// then "C:/a b.mla". Every escape is decoded.
 		if (Platform.getOS().equals("win32"))
 			if (string.startsWith("/"))
 				string = string.substring(1);
-		string = string.replaceAll("%20", " ");
+		string = URI.decode(string);
 		return new Path(string);
 	}
 

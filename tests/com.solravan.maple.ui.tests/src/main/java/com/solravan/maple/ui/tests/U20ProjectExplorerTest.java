@@ -15,6 +15,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.jface.viewers.ILabelProvider;
 import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.widgets.TreeItem;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -23,8 +24,8 @@ import com.solravan.maple.ui.wizards.MapleProjectCreator;
 /**
  * U20: the Project Explorer shows a Maple project's source folder and its Maple, User and Output
  * Libraries, in that order, hides the output and scripts folders and an empty User Libraries node,
- * and lists the archives and entries that the stand-in lists on the first expansion; an archive
- * whose listing fails shows nothing.
+ * and lists the archives and entries that the stand-in lists on the first expansion, also when
+ * another node is expanded while they are listed; an archive whose listing fails shows nothing.
  */
 public class U20ProjectExplorerTest {
 
@@ -60,6 +61,31 @@ public class U20ProjectExplorerTest {
 			@Override
 			public Image call() throws Exception {
 				return ((ILabelProvider) Ide.viewer().getLabelProvider()).getImage(f);
+			}
+		}));
+	}
+
+	@Test
+	public void anArchiveShowsItsEntriesWhenAnotherNodeIsExpandedWhileItIsListed() throws Exception {
+		IProject project = newProject("u20two");
+		Ide.createFile(project, "modules/a.maple", "f := proc(x) x end proc;\n");
+		Ide.buildProject(project);
+		assertEquals(Arrays.asList("u20two.mla"), Ide.expand("u20two", "Output Libraries"));
+		final Object archive = Ide.element("u20two", "Output Libraries", "u20two.mla");
+		final Object installation = Ide.element("u20two", "Maple Libraries");
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				Ide.viewer().setExpandedState(archive, true);
+				Ide.viewer().setExpandedState(installation, true);
+				return null;
+			}
+		});
+		assertEquals("f", Ide.waitFor(new Callable<String>() {
+			@Override
+			public String call() throws Exception {
+				TreeItem[] items = ((TreeItem) Ide.viewer().testFindItem(archive)).getItems();
+				return items.length != 0 && items[0].getData() != null ? items[0].getText() : null;
 			}
 		}));
 	}
