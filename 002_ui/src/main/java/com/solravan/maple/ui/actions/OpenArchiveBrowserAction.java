@@ -65,13 +65,13 @@ public class OpenArchiveBrowserAction extends Action implements
 			MapleCommandLine extractor = locator
 					.getExtractor(archiveNode.getUri());
 			if (extractor != null) {
-				// The launch job runs under a MutexRule, and this action listens for its end so
-				// that the explorer opens after caching.
+				// The launch job runs under a MutexRule, and an action fixed on this node listens for
+				// its end so that the explorer opens on it after caching.
 				LaunchJob job = new LaunchJob(Messages.Launch_Cache_Archive,
 						Images.DESC_MAPLE_ICON, extractor);
 				job.setWaitForLaunch(true);
 				job.setUser(true);
-				job.addJobChangeListener(this);
+				job.addJobChangeListener(new OpenArchiveBrowserAction(locator, uriEditorOpener, archiveNode));
 				job.setRule(new MutexRule());
 				job.schedule();
 			} else {
@@ -87,9 +87,11 @@ public class OpenArchiveBrowserAction extends Action implements
 	}
 
 	public boolean isEnabled() {
-		// Overwrites archiveNode with the current selection, so run() acts on whatever was
-		// selected when enablement was last checked.
-		archiveNode = getNode(selectionProvider);
+		// The selection-driven form takes archiveNode from the current selection, so run() acts on
+		// whatever was selected when enablement was last checked; the fixed-node form keeps its node.
+		if (selectionProvider != null) {
+			archiveNode = getNode(selectionProvider);
+		}
 		return archiveNode != null ? true : false;
 	}
 

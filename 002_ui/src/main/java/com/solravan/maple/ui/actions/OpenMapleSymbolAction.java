@@ -63,12 +63,12 @@ public class OpenMapleSymbolAction extends Action implements
 					.getUri());
 			if (extractor != null) {
 				// Same caching path as the archive explorer action: a user job under a MutexRule,
-				// with this action listening for its end.
+				// with an action fixed on this node listening for its end.
 				LaunchJob job = new LaunchJob(Messages.Launch_Cache_Archive,
 						Images.DESC_MAPLE_ICON, extractor);
 				job.setWaitForLaunch(true);
 				job.setUser(true);
-				job.addJobChangeListener(this);
+				job.addJobChangeListener(new OpenMapleSymbolAction(locator, uriEditorOpener, symbolNode));
 				job.setRule(new MutexRule());
 				job.schedule();
 			} else {
@@ -80,7 +80,9 @@ public class OpenMapleSymbolAction extends Action implements
 	}
 
 	public boolean isEnabled() {
-		symbolNode = getNode(selectionProvider);
+		if (selectionProvider != null) {
+			symbolNode = getNode(selectionProvider);
+		}
 		return symbolNode != null ? true : false;
 	}
 
@@ -110,8 +112,8 @@ public class OpenMapleSymbolAction extends Action implements
 	}
 
 	/**
-	 * The editor is opened on the UI thread after the job ends, whatever its result. symbolNode is
-	 * read at that later time. The listener is removed so it fires once.
+	 * The editor is opened on the UI thread after the job ends, whatever its result, on the node of
+	 * this listener, fixed when the job was made. The listener is removed so it fires once.
 	 */
 	public void done(IJobChangeEvent event) {
 		Display.getDefault().asyncExec(new Runnable() {

@@ -32,8 +32,8 @@ import org.eclipse.xtext.resource.XtextResourceSet;
 public class MapleResourceSet implements ResourceSet {
 	
 	/**
-	 * Every ResourceSet call except getResource, including equals, hashCode and toString, is
-	 * forwarded to this set unchanged.
+	 * Every ResourceSet call except getResource, including equals (but for the wrapper itself),
+	 * hashCode and toString, is forwarded to this set unchanged.
 	 */
 	private XtextResourceSet xtextResourceSet;
 	/**
@@ -86,7 +86,8 @@ public class MapleResourceSet implements ResourceSet {
 	 * Always returns the delegate's resource. For an archive URI with a writable entry, it first
 	 * loads the resource if needed, saves it back formatted, then marks the entry read-only, so
 	 * later calls skip the rewrite once the entry reports read-only. A null resource, non-archive
-	 * URI or missing entry skips all of this.
+	 * URI, missing entry or failed load skips all of this; a source with syntax errors is only
+	 * marked read-only.
 	 */
 	@Override
 	public Resource getResource(URI uri, boolean load) {
@@ -105,18 +106,30 @@ public class MapleResourceSet implements ResourceSet {
 						if (!resource.isLoaded()) {
 							try {
 								InputStream contents = storage.getContents();
-								resource.load(contents, Maps.newHashMap());
-								contents.close();
+								try {
+									resource.load(contents, Maps.newHashMap());
+								} finally {
+									contents.close();
+								}
 							} catch (Exception e) {
-								// A failed load is printed and the save below is still attempted.
+								// A failed load is printed, and nothing is saved over the entry.
 								e.printStackTrace();
+								return resource;
 							}
+						}
+						// A source that does not parse is not saved over: it stays as Maple wrote it.
+						if (!resource.getErrors().isEmpty()) {
+							storage.setReadOnly(true);
+							return resource;
 						}
 						
 						try {
 							OutputStream contents = storage.setContents();
-							resource.save(contents, saveOptions);
-							contents.close();
+							try {
+								resource.save(contents, saveOptions);
+							} finally {
+								contents.close();
+							}
 							// Read-only is set only after a save that did not throw; a failed save
 							// leaves the entry writable, so a later getResource tries again.
 							storage.setReadOnly(true);
@@ -192,7 +205,7 @@ public class MapleResourceSet implements ResourceSet {
 
 	@Override
 	public boolean equals(Object obj) {
-		return xtextResourceSet.equals(obj);
+		return obj == this || xtextResourceSet.equals(obj);
 	}
 
 	@Override

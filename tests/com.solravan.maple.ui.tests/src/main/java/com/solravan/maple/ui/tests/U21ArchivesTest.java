@@ -3,6 +3,11 @@ package com.solravan.maple.ui.tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +20,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.GroupMarker;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.swt.SWT;
@@ -28,18 +34,26 @@ import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IStorageEditorInput;
 import org.eclipse.ui.navigator.CommonNavigator;
 import org.eclipse.ui.navigator.ICommonMenuConstants;
+import org.eclipse.xtext.ui.editor.IURIEditorOpener;
 import org.eclipse.xtext.ui.editor.XtextEditor;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.solravan.maple.ui.Messages;
+import com.solravan.maple.ui.actions.OpenArchiveBrowserAction;
+import com.solravan.maple.ui.actions.OpenMapleSymbolAction;
+import com.solravan.maple.ui.archive.IArchiveLocator;
 import com.solravan.maple.ui.archive.IEntryStorage;
+import com.solravan.maple.ui.navigator.model.ArchiveEntryNode;
+import com.solravan.maple.ui.navigator.model.ArchiveFileNode;
 import com.solravan.maple.ui.wizards.MapleProjectCreator;
 
 /**
  * U21: Archive Explorer on an archive node lists its entries, and the one chosen opens read-only in
  * the Maple editor by its archive URI with its source, formatted; so does a double-click on an entry
- * node; an archive of more than 100 entries opens the Archive Explorer instead of expanding.
+ * node; an archive of more than 100 entries opens the Archive Explorer instead of expanding. Each
+ * opens the node it was run on, whatever is selected or expanded meanwhile; an entry whose source
+ * does not parse opens as Maple wrote it.
  */
 public class U21ArchivesTest {
 
@@ -52,26 +66,21 @@ public class U21ArchivesTest {
 	public void archiveExplorerOpensTheChosenEntry() throws Exception {
 		IProject project = builtProject("u21", "f := proc(x) x end proc;\ng := proc(y) y end proc;\n");
 		assertEquals(Arrays.asList("f", "g"), Ide.expand("u21", "Output Libraries", "u21.mla"));
-		Ide.select(Ide.element("u21", "Output Libraries", "u21.mla"));
+		Object archive = Ide.element("u21", "Output Libraries", "u21.mla");
+		// made for one node, the action is enabled on it whatever the selection
+		assertTrue(new OpenArchiveBrowserAction(locator(), opener(), (ArchiveFileNode) archive).isEnabled());
+		Ide.select(archive);
 		Ide.ui(new Callable<Object>() {
 			@Override
 			public Object call() throws Exception {
-				MenuManager menu = new MenuManager();
-				menu.add(new GroupMarker(ICommonMenuConstants.GROUP_OPEN));
-				((CommonNavigator) Ide.page().findView(IPageLayout.ID_PROJECT_EXPLORER)).getNavigatorActionService().fillContextMenu(menu);
-				for (IContributionItem item : menu.getItems()) {
-					if (item instanceof ActionContributionItem && Messages.ArchiveExplorer.equals(((ActionContributionItem) item).getAction().getText())) {
-						final ActionContributionItem action = (ActionContributionItem) item;
-						Ide.page().getWorkbenchWindow().getShell().getDisplay().asyncExec(new Runnable() {
-							@Override
-							public void run() {
-								action.getAction().run();
-							}
-						});
-						return null;
+				final IAction action = openAction(Messages.ArchiveExplorer);
+				Ide.page().getWorkbenchWindow().getShell().getDisplay().asyncExec(new Runnable() {
+					@Override
+					public void run() {
+						action.run();
 					}
-				}
-				throw new AssertionError("no " + Messages.ArchiveExplorer + " in the context menu");
+				});
+				return null;
 			}
 		});
 		assertEquals(Arrays.asList("f", "g"), chooseInArchiveExplorer("g"));
@@ -83,6 +92,7 @@ public class U21ArchivesTest {
 		IProject project = builtProject("u21open", "h := proc(z) z end proc;\n");
 		Ide.expand("u21open", "Output Libraries", "u21open.mla");
 		final Object entry = Ide.element("u21open", "Output Libraries", "u21open.mla", "h");
+		assertTrue(new OpenMapleSymbolAction(locator(), opener(), (ArchiveEntryNode) entry).isEnabled());
 		Ide.select(entry);
 		Ide.ui(new Callable<Object>() {
 			@Override
@@ -123,6 +133,94 @@ public class U21ArchivesTest {
 				return children;
 			}
 		}));
+		// expanded again, and another node right after it: the explorer still opens on the archive
+		final Object installation = Ide.element("u21big", "Maple Libraries");
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				Ide.viewer().setExpandedState(archive, false);
+				Ide.viewer().setExpandedState(archive, true);
+				Ide.viewer().setExpandedState(installation, true);
+				return null;
+			}
+		});
+		assertEquals(101, chooseInArchiveExplorer(null).size());
+	}
+
+	@Test
+	public void actionsOpenTheNodeTheyRanOn() throws Exception {
+		IProject project = builtProject("u21run", "f := proc(x) x end proc;\ng := proc(y) y end proc;\n");
+		Ide.expand("u21run", "Maple Libraries");
+		Ide.expand("u21run", "Output Libraries");
+		final Object archive = Ide.element("u21run", "Output Libraries", "u21run.mla");
+		final Object other = Ide.element("u21run", "Maple Libraries", "maple.mla");
+		// run on the archive, whose entries a job lists first; meanwhile the menu is shown on another
+		Ide.select(archive);
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				openAction(Messages.ArchiveExplorer).run();
+				Ide.select(other);
+				return openAction(Messages.ArchiveExplorer);
+			}
+		});
+		assertEquals(Arrays.asList("f", "g"), chooseInArchiveExplorer(null));
+		// opened on f, whose source is read by a job; meanwhile g is selected
+		Ide.expand("u21run", "Output Libraries", "u21run.mla");
+		final Object f = Ide.element("u21run", "Output Libraries", "u21run.mla", "f");
+		final Object g = Ide.element("u21run", "Output Libraries", "u21run.mla", "g");
+		Ide.select(f);
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				Event event = new Event();
+				event.item = Ide.viewer().testFindItem(f);
+				Ide.viewer().getTree().notifyListeners(SWT.DefaultSelection, event);
+				Ide.select(g);
+				return openAction("Open");
+			}
+		});
+		assertEntryEditor(project, "f", "f := proc(x)\n\tx\nend proc;");
+	}
+
+	@Test
+	public void anEntryThatDoesNotParseKeepsItsSource() throws Exception {
+		MapleProjectCreator.createProject("u21bad", null);
+		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("u21bad");
+		File libraries = ResourcesPlugin.getWorkspace().getRoot().getLocation().append("u21libraries").toFile();
+		libraries.mkdirs();
+		String source = "bad := proc(x) x + end proc;";
+		Files.write(new File(libraries, "bad.mla").toPath(), ("MLA\t0\nbad.m\t1331164800\t" + source.length() + "\n" + source).getBytes(StandardCharsets.UTF_8));
+		Ide.setLibname(project, "<libnameentry kind=\"SOURCE\" path=\"modules\"/><libnameentry kind=\"EXTERNAL_ARCHIVE\" path=\"" + libraries
+				+ "/bad.mla\"/><libnameentry kind=\"OUTPUT\" path=\"binaries\"/>");
+		assertEquals(Arrays.asList("bad"), Ide.expand("u21bad", "User Libraries", "bad.mla"));
+		final Object entry = Ide.element("u21bad", "User Libraries", "bad.mla", "bad");
+		Ide.select(entry);
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				Event event = new Event();
+				event.item = Ide.viewer().testFindItem(entry);
+				Ide.viewer().getTree().notifyListeners(SWT.DefaultSelection, event);
+				return null;
+			}
+		});
+		XtextEditor editor = Ide.waitFor(new Callable<XtextEditor>() {
+			@Override
+			public XtextEditor call() {
+				IEditorPart part = Ide.page().getActiveEditor();
+				return part instanceof XtextEditor && part.getTitle().equals("bad.maple") ? (XtextEditor) part : null;
+			}
+		});
+		assertEquals(source, editor.getDocument().get().trim());
+	}
+
+	private static IArchiveLocator locator() {
+		return Ide.injector().getInstance(IArchiveLocator.class);
+	}
+
+	private static IURIEditorOpener opener() {
+		return Ide.injector().getInstance(IURIEditorOpener.class);
 	}
 
 	private static IProject builtProject(String name, String text) throws Exception {
@@ -131,6 +229,22 @@ public class U21ArchivesTest {
 		Ide.createFile(project, "modules/a.maple", text);
 		Ide.buildProject(project);
 		return project;
+	}
+
+	/**
+	 * The action of the text that the Project Explorer's context menu shows on its selection, as a
+	 * right-click fills it; on the UI thread.
+	 */
+	private static IAction openAction(String text) {
+		MenuManager menu = new MenuManager();
+		menu.add(new GroupMarker(ICommonMenuConstants.GROUP_OPEN));
+		((CommonNavigator) Ide.page().findView(IPageLayout.ID_PROJECT_EXPLORER)).getNavigatorActionService().fillContextMenu(menu);
+		for (IContributionItem item : menu.getItems()) {
+			if (item instanceof ActionContributionItem && text.equals(((ActionContributionItem) item).getAction().getText())) {
+				return ((ActionContributionItem) item).getAction();
+			}
+		}
+		throw new AssertionError("no " + text + " in the context menu");
 	}
 
 	/**
