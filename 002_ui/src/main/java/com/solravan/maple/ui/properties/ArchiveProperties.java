@@ -38,8 +38,6 @@ public class ArchiveProperties extends PropertyPage {
 		
 		initializeDialogUnits(parent);
 		
-		GridData labelGridData = getLabelGridData();
-		
 		// create composite and layout
 		Composite basicInfoComposite = new Composite(parent, SWT.NONE);
 		GridLayout layout = new GridLayout();
@@ -55,7 +53,7 @@ public class ArchiveProperties extends PropertyPage {
 		
 		Label nameTitle = new Label(basicInfoComposite, SWT.LEFT);
 		nameTitle.setText("Name:");
-		nameTitle.setLayoutData(labelGridData);
+		nameTitle.setLayoutData(getLabelGridData());
 		
 		String name = node.getName();
 		if (name != null) {
@@ -68,7 +66,7 @@ public class ArchiveProperties extends PropertyPage {
 		
 		Label pathTitle = new Label(basicInfoComposite, SWT.LEFT);
 		pathTitle.setText("Location:");
-		pathTitle.setLayoutData(labelGridData);
+		pathTitle.setLayoutData(getLabelGridData());
 		
 		String path = node.getPath().toString();
 		if (path != null) {
@@ -79,7 +77,7 @@ public class ArchiveProperties extends PropertyPage {
 		
 		Label creatingTitle = new Label(basicInfoComposite, SWT.LEFT);
 		creatingTitle.setText("Creating date:");
-		creatingTitle.setLayoutData(labelGridData);
+		creatingTitle.setLayoutData(getLabelGridData());
 		
 		// The date row depends on the archive's raw date, but the text shown is the node's
 		// formatted form.
@@ -100,8 +98,6 @@ public class ArchiveProperties extends PropertyPage {
 		
 		initializeDialogUnits(parent);
 		
-		GridData labelGridData = getLabelGridData();
-		
 		// create composite and layout
 		Composite basicInfoComposite = new Composite(parent, SWT.NONE);
 		GridLayout layout = new GridLayout();
@@ -116,7 +112,7 @@ public class ArchiveProperties extends PropertyPage {
 		
 		Label priorityTitle = new Label(basicInfoComposite, SWT.LEFT);
 		priorityTitle.setText("Priority:");
-		priorityTitle.setLayoutData(labelGridData);
+		priorityTitle.setLayoutData(getLabelGridData());
 		
 		Integer priority = node.getPriority();
 		if (priority != null) {
@@ -127,7 +123,7 @@ public class ArchiveProperties extends PropertyPage {
 		
 		Label accessTitle = new Label(basicInfoComposite, SWT.LEFT);
 		accessTitle.setText("Access:");
-		accessTitle.setLayoutData(labelGridData);
+		accessTitle.setLayoutData(getLabelGridData());
 		
 		IArchiveFile.Access access = node.getAccess();
 		if (access != null) {
@@ -151,10 +147,10 @@ public class ArchiveProperties extends PropertyPage {
 		
 		PlatformUI.getWorkbench().getHelpSystem().setHelp(getControl(), "com.solravan.maple.doc.archive_property_page_context"); //$NON-NLS-1$
 
-		// Elements that don't adapt to INode get the "no resource" message instead of the detail
-		// groups.
+		// Elements that don't adapt to an archive node get the "no resource" message instead of the
+		// detail groups.
 		INode node = (INode) getElement().getAdapter(INode.class);
-		if (node == null) {
+		if (!(node instanceof ArchiveFileNode)) {
 			Label label = new Label(parent, SWT.NONE);
 			label.setText(Messages.ResourceInfoPage_noResource);
 			return label;
@@ -176,7 +172,7 @@ public class ArchiveProperties extends PropertyPage {
 		layout.marginWidth = 0;
 		layout.marginHeight = 0;
 		composite.setLayout(layout);
-		GridData data = new GridData(GridData.FILL);
+		GridData data = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		data.grabExcessHorizontalSpace = true;
 		composite.setLayoutData(data);
 		

@@ -64,8 +64,6 @@ public class EnvironmentProperties extends PropertyPage {
 		
 		initializeDialogUnits(parent);
 		
-		GridData labelGridData = getLabelGridData();
-		
 		// create composite and layout
 		Composite basicInfoComposite = new Composite(parent, SWT.NONE);
 		GridLayout layout = new GridLayout();
@@ -80,7 +78,7 @@ public class EnvironmentProperties extends PropertyPage {
 		
 		Label nameTitle = new Label(basicInfoComposite, SWT.LEFT);
 		nameTitle.setText("Name:");
-		nameTitle.setLayoutData(labelGridData);
+		nameTitle.setLayoutData(getLabelGridData());
 		
 		nameValue = new Text(basicInfoComposite, SWT.LEFT | SWT.READ_ONLY);
 		if (environment.getKind() == null) {
@@ -94,7 +92,7 @@ public class EnvironmentProperties extends PropertyPage {
 		
 		Label versionTitle = new Label(basicInfoComposite, SWT.LEFT);
 		versionTitle.setText("Version:");
-		versionTitle.setLayoutData(labelGridData);
+		versionTitle.setLayoutData(getLabelGridData());
 		
 		versionValue = new Text(basicInfoComposite, SWT.LEFT | SWT.READ_ONLY);
 		if (environment.getVersion() == null) {
@@ -106,7 +104,7 @@ public class EnvironmentProperties extends PropertyPage {
 		
 		Label dateTitle = new Label(basicInfoComposite, SWT.LEFT);
 		dateTitle.setText("Date:");
-		dateTitle.setLayoutData(labelGridData);
+		dateTitle.setLayoutData(getLabelGridData());
 		
 		dateValue = new Text(basicInfoComposite, SWT.LEFT | SWT.READ_ONLY);
 		if (environment.getDate() == null) {
@@ -118,7 +116,7 @@ public class EnvironmentProperties extends PropertyPage {
 		
 		Label systemTitle = new Label(basicInfoComposite, SWT.LEFT);
 		systemTitle.setText("System:");
-		systemTitle.setLayoutData(labelGridData);
+		systemTitle.setLayoutData(getLabelGridData());
 		
 		systemValue = new Text(basicInfoComposite, SWT.LEFT | SWT.READ_ONLY);
 		if (environment.getSystem() == null) {
@@ -130,7 +128,7 @@ public class EnvironmentProperties extends PropertyPage {
 		
 		Label buildTitle = new Label(basicInfoComposite, SWT.LEFT);
 		buildTitle.setText("Build:");
-		buildTitle.setLayoutData(labelGridData);
+		buildTitle.setLayoutData(getLabelGridData());
 
 		buildValue = new Text(basicInfoComposite, SWT.LEFT | SWT.READ_ONLY);
 		if (environment.getBuild() == null) {
@@ -142,7 +140,7 @@ public class EnvironmentProperties extends PropertyPage {
 		
 		Label platformTitle = new Label(basicInfoComposite, SWT.LEFT);
 		platformTitle.setText("Platform:");
-		platformTitle.setLayoutData(labelGridData);
+		platformTitle.setLayoutData(getLabelGridData());
 		
 		platformValue = new Text(basicInfoComposite, SWT.LEFT | SWT.READ_ONLY);
 		if (environment.getPlatform() == null) {
@@ -154,7 +152,7 @@ public class EnvironmentProperties extends PropertyPage {
 		
 		Label pathTitle = new Label(basicInfoComposite, SWT.LEFT);
 		pathTitle.setText("Path:");
-		pathTitle.setLayoutData(labelGridData);
+		pathTitle.setLayoutData(getLabelGridData());
 		
 		pathValue = new Text(basicInfoComposite, SWT.LEFT | SWT.READ_ONLY);
 		// Path has no placeholder fallback, so getPath() must be non-null here.
@@ -196,7 +194,7 @@ public class EnvironmentProperties extends PropertyPage {
 		layout.marginHeight = 0;
 		composite.setLayout(layout);
 		// Fill alignment plus horizontal grab lets the group widen with the page.
-		GridData data = new GridData(GridData.FILL);
+		GridData data = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		data.grabExcessHorizontalSpace = true;
 		composite.setLayoutData(data);
 		

@@ -41,8 +41,6 @@ public class SymbolProperties extends PropertyPage {
 		// Dialog units are initialized from the parent's font before any sizes are computed.
 		initializeDialogUnits(parent);
 
-		GridData labelGridData = getLabelGridData();
-
 		basicInfoComposite = new Composite(parent, SWT.NONE);
 		GridLayout layout = new GridLayout();
 		layout.numColumns = 2;
@@ -60,7 +58,7 @@ public class SymbolProperties extends PropertyPage {
 		// Name title label
 		Label nameTitle = new Label(basicInfoComposite, SWT.LEFT);
 		nameTitle.setText("Name:");
-		nameTitle.setLayoutData(labelGridData);
+		nameTitle.setLayoutData(getLabelGridData());
 
 		// Name value label
 		String name = node.getName();
@@ -76,7 +74,7 @@ public class SymbolProperties extends PropertyPage {
 		if (!(node instanceof ArchiveEntryNode)) {
 			Label pathTitle = new Label(basicInfoComposite, SWT.LEFT);
 			pathTitle.setText("Location:");
-			pathTitle.setLayoutData(labelGridData);
+			pathTitle.setLayoutData(getLabelGridData());
 
 			String path = node.getPath().toString();
 			if (path != null) {
@@ -89,7 +87,7 @@ public class SymbolProperties extends PropertyPage {
 		// Creating date title label
 		Label creatingTitle = new Label(basicInfoComposite, SWT.LEFT);
 		creatingTitle.setText("Creating date:");
-		creatingTitle.setLayoutData(labelGridData);
+		creatingTitle.setLayoutData(getLabelGridData());
 
 		// Creating date value label
 		String date = node.getFormatedDate();
@@ -107,8 +105,6 @@ public class SymbolProperties extends PropertyPage {
 
 		initializeDialogUnits(parent);
 
-		GridData labelGridData = getLabelGridData();
-
 		basicInfoComposite = new Composite(parent, SWT.NONE);
 		GridLayout layout = new GridLayout();
 		layout.numColumns = 2;
@@ -125,7 +121,7 @@ public class SymbolProperties extends PropertyPage {
 
 		Label offsetTitle = new Label(basicInfoComposite, SWT.LEFT);
 		offsetTitle.setText("Offset:");
-		offsetTitle.setLayoutData(labelGridData);
+		offsetTitle.setLayoutData(getLabelGridData());
 
 		// Offset value label
 		Integer offset = node.getOffset();
@@ -140,7 +136,7 @@ public class SymbolProperties extends PropertyPage {
 		// Size title label
 		Label sizeTitle = new Label(basicInfoComposite, SWT.LEFT);
 		sizeTitle.setText("Size:");
-		sizeTitle.setLayoutData(labelGridData);
+		sizeTitle.setLayoutData(getLabelGridData());
 
 		Integer size = node.getSize();
 		if (size != null) {
@@ -166,9 +162,9 @@ public class SymbolProperties extends PropertyPage {
 		PlatformUI.getWorkbench().getHelpSystem()
 				.setHelp(getControl(), "com.solravan.maple.doc.symbol_property_page_context");
 
-		// Without an INode adapter the page shows only a message label and builds no groups.
+		// Without an archive entry node the page shows only a message label and builds no groups.
 		INode node = (INode) getElement().getAdapter(INode.class);
-		if (node == null) {
+		if (!(node instanceof ArchiveEntryNode)) {
 			Label label = new Label(parent, SWT.NONE);
 			label.setText(Messages.ResourceInfoPage_noResource);
 			return label;
@@ -189,7 +185,7 @@ public class SymbolProperties extends PropertyPage {
 		layout.marginWidth = 0;
 		layout.marginHeight = 0;
 		composite.setLayout(layout);
-		GridData data = new GridData(GridData.FILL);
+		GridData data = new GridData(GridData.HORIZONTAL_ALIGN_FILL);
 		data.grabExcessHorizontalSpace = true;
 		composite.setLayoutData(data);
 

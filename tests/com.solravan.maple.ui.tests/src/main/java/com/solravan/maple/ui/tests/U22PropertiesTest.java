@@ -10,22 +10,29 @@ import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.IViewPart;
+import org.eclipse.ui.dialogs.PropertyPage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.solravan.maple.ui.Messages;
 import com.solravan.maple.ui.navigator.model.ArchiveEntryNode;
 import com.solravan.maple.ui.navigator.model.ArchiveFileNode;
+import com.solravan.maple.ui.properties.ArchiveProperties;
+import com.solravan.maple.ui.properties.SymbolProperties;
 import com.solravan.maple.ui.wizards.MapleProjectCreator;
 
 /**
  * U22: the property pages and the Properties view of an archive node, an entry node and the
- * installation node show what the stand-in wrote.
+ * installation node show what the stand-in wrote; the page of an archive or an entry, given another
+ * node, says it has no resource.
  */
 public class U22PropertiesTest {
 
@@ -57,6 +64,33 @@ public class U22PropertiesTest {
 		assertEquals("WRITABLE", row(archive, "access"));
 		assertEquals("24", row(entry, "Offset"));
 		assertEquals("16.0", row(installation, "Version"));
+	}
+
+	@Test
+	public void pagesOfAnotherNodeShowNoResource() throws Exception {
+		MapleProjectCreator.createProject("u22other", null);
+		final Object installation = Ide.element("u22other", "Maple Libraries");
+		assertEquals(Arrays.asList(Messages.ResourceInfoPage_noResource, Messages.ResourceInfoPage_noResource), Ide.ui(new Callable<List<String>>() {
+			@Override
+			public List<String> call() {
+				List<String> texts = new ArrayList<String>();
+				for (PropertyPage page : new PropertyPage[] { new SymbolProperties(), new ArchiveProperties() }) {
+					page.setElement(new IAdaptable() {
+						@Override
+						public <T> T getAdapter(Class<T> adapter) {
+							return adapter.isInstance(installation) ? adapter.cast(installation) : null;
+						}
+					});
+					Shell shell = new Shell(Ide.page().getWorkbenchWindow().getShell());
+					page.createControl(shell);
+					for (Label label : Ide.find(shell, Label.class)) {
+						texts.add(label.getText());
+					}
+					shell.dispose();
+				}
+				return texts;
+			}
+		}));
 	}
 
 	/**
