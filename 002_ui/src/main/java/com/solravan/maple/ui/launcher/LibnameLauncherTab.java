@@ -160,8 +160,9 @@ public class LibnameLauncherTab extends AbstractLaunchConfigurationTab
 		if (item instanceof LibnameRootFragment) {
 			disableAddButtons();
 
-			if (defaultLibnameModel.getLibname().getAllEntries()
-					.contains(item)) {
+			if (defaultLibnameModel.getLibname().hasEntries()
+					&& defaultLibnameModel.getLibname().getAllEntries()
+							.contains(item)) {
 				disableMoveButtons();
 				delete.setEnabled(false);
 			} else {
@@ -520,6 +521,7 @@ public class LibnameLauncherTab extends AbstractLaunchConfigurationTab
 		libnames.clear();
 		defaultLibnameModel.setLibname(null);
 		additionalLibnameModel.setLibname(null);
+		confProject = null;
 
 		try {
 			// A missing attribute yields 0, which puts the project's libname first.
@@ -541,8 +543,8 @@ public class LibnameLauncherTab extends AbstractLaunchConfigurationTab
 		} catch (CoreException e) {
 			e.printStackTrace();
 		}
-		// Without a resolved project, neither model is filled and setLibraries is not called, so
-		// the tree input is left as it was.
+		// Without a resolved project, the project's libname stays empty; the additional libname
+		// is still read, so an apply keeps it.
 		if (confProject != null) {
 			MapleNature mapleProject = MapleNature.getNature(confProject);
 			if (mapleProject != null) {
@@ -551,24 +553,23 @@ public class LibnameLauncherTab extends AbstractLaunchConfigurationTab
 					defaultLibnameModel.setLibname(libname);
 				}
 			}
-
-			try {
-				String additionalLibnameString = config.getAttribute(
-						MAPLE_LAUNCHER_ADDITIONAL_LIBNAME, (String) null);
-				if (additionalLibnameString != null) {
-					// Parsing needs the project, so the additional libname is read only once
-					// confProject is known.
-					Libname additionalLibname = Libname.stringToLibname(
-							confProject, additionalLibnameString);
-					if (additionalLibname != null) {
-						additionalLibnameModel.setLibname(additionalLibname);
-					}
-				}
-			} catch (CoreException e) {
-				e.printStackTrace();
-			}
-			setLibraries();
 		}
+
+		try {
+			String additionalLibnameString = config.getAttribute(
+					MAPLE_LAUNCHER_ADDITIONAL_LIBNAME, (String) null);
+			if (additionalLibnameString != null) {
+				// confProject, possibly null, is only kept as the libname's project.
+				Libname additionalLibname = Libname.stringToLibname(
+						confProject, additionalLibnameString);
+				if (additionalLibname != null) {
+					additionalLibnameModel.setLibname(additionalLibname);
+				}
+			}
+		} catch (CoreException e) {
+			e.printStackTrace();
+		}
+		setLibraries();
 	}
 
 	/**

@@ -273,9 +273,9 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 		// Set configured project name
 		configuration.setAttribute(MAPLE_LAUNCHER_PROJECT, getProject());
 		String env = getEnvironment();
-		// A blank or single-space name removes the attribute, so the configuration falls back to
-		// having no stored environment.
-		if (env != null && !env.equals("") /* empty */&& !env.equals(" ") /* space */) {
+		// The workspace default, or a blank or single-space name, removes the attribute, so the
+		// configuration falls back to having no stored environment: the default at launch time.
+		if (environmentRadio.getSelection() && env != null && !env.equals("") /* empty */&& !env.equals(" ") /* space */) {
 			configuration.setAttribute(MAPLE_LAUNCHER_ENVIRONMENT, env);
 		} else {
 			configuration.removeAttribute(MAPLE_LAUNCHER_ENVIRONMENT);
@@ -323,6 +323,7 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 		try {
 			String projectString = config.getAttribute(MAPLE_LAUNCHER_PROJECT,
 					(String) null);
+			projectText.setText(projectString != null ? projectString : "");
 			if (projectString != null) {
 				IResource project = ResourceUtil.getResource(projectString);
 				if (project instanceof IProject) {
@@ -338,8 +339,8 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 		try {
 			String currentEnvironment = config.getAttribute(
 					MAPLE_LAUNCHER_ENVIRONMENT, (String) null);
-			// Any stored environment reopens with the explicit radio, including a path that
-			// performApply wrote from the default choice.
+			// Any stored environment reopens with the explicit radio; the default choice stores
+			// none.
 			if (currentEnvironment != null) {
 				// Update UI for specified environment
 				environmentRadio.setSelection(true);

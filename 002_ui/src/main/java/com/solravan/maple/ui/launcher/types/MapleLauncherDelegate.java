@@ -2,6 +2,7 @@ package com.solravan.maple.ui.launcher.types;
 
 import com.solravan.maple.ui.IConstants;
 import com.solravan.maple.ui.Messages;
+import com.solravan.maple.ui.archive.MapleVersion;
 import com.solravan.maple.ui.internal.MapleActivator;
 import com.solravan.maple.ui.launcher.model.ICommandLineArgument;
 import com.solravan.maple.ui.launcher.model.MapleCommandArgument;
@@ -79,6 +80,11 @@ public class MapleLauncherDelegate extends LaunchConfigurationDelegate {
 
 		// Gets the program (Maple Environment)
 		String environmentString = configuration.getAttribute(IConstants.MAPLE_LAUNCHER_ENVIRONMENT, (String) null);
+		// No stored environment stands for the workspace default, as the Maple tab shows it.
+		MapleVersion defaultVersion = MapleVersionUtils.getDefaultMapleEnvironment(MapleActivator.getInstance());
+		if (environmentString == null && defaultVersion != null) {
+			environmentString = defaultVersion.getPath().toString();
+		}
 		// Enum.valueOf throws if the attribute is absent (null) or names no constant. This happens
 		// before the environment is checked, so no dialog is shown.
 		MapleCommandLine.Worksheet worksheet = MapleCommandLine.Worksheet.valueOf(configuration.getAttribute(IConstants.MAPLE_WORKSHEET,

@@ -3,6 +3,7 @@ package com.solravan.maple.ui.tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -23,8 +24,12 @@ import org.eclipse.debug.ui.DebugUITools;
 import org.eclipse.debug.ui.ILaunchConfigurationTab;
 import org.eclipse.debug.ui.ILaunchShortcut;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.IPageLayout;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.part.ISetSelectionTarget;
@@ -32,6 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.solravan.maple.ui.IConstants;
+import com.solravan.maple.ui.Messages;
 import com.solravan.maple.ui.launcher.MapleLauncherTabGroups;
 import com.solravan.maple.ui.launcher.model.ICommandLineArgument;
 import com.solravan.maple.ui.launcher.model.MapleCommandLine;
@@ -116,6 +122,93 @@ public class U16RunTest {
 		assertTrue(process.getAttribute(IProcess.ATTR_CMDLINE), process.getAttribute(IProcess.ATTR_CMDLINE).contains(" -q -x -c \"z := 3\" \"" + file.getLocation() + "\""));
 		assertEquals("library " + Ide.mapleStandIn().append("lib/include") + "\nlibrary " + Ide.mapleStandIn().append("lib") + "\nlibrary "
 				+ project.getLocation().append("binaries") + "\nz assigned\nw assigned\n", Ide.output(process));
+	}
+
+	@Test
+	public void workspaceDefaultChosenStaysTheDefault() throws Exception {
+		final IProject project = newProject("u16default");
+		final IFile file = Ide.createFile(project, "modules/default.maple", "v := 2;\n");
+		Ide.select(file);
+		List<ILaunch> before = Ide.launches();
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				ILaunchConfigurationWorkingCopy configuration = DebugPlugin.getDefault().getLaunchManager().getLaunchConfigurationType(MapleLauncherDelegate.TYPE_ID)
+						.newInstance(null, "u16default");
+				configuration.setAttribute(IConstants.MAPLE_LAUNCHER_PROJECT, project.getName());
+				Shell shell = new Shell();
+				for (int i = 0; i < 2; i++) {
+					// the Maple tab opens on the workspace default, the user applies, then reopens
+					MapleLauncherTabGroups group = new MapleLauncherTabGroups();
+					group.createTabs(null, ILaunchManager.RUN_MODE);
+					ILaunchConfigurationTab[] tabs = group.getTabs();
+					tabs[1].setDefaults(configuration);
+					tabs[0].createControl(shell);
+					tabs[0].initializeFrom(configuration);
+					assertTrue(Ide.find(tabs[0].getControl(), Button.class).get(1).getSelection());
+					tabs[0].performApply(configuration);
+					assertSame(tabs[0].getImage(), tabs[0].getImage());
+				}
+				shell.dispose();
+				DebugUITools.launch(configuration.doSave(), ILaunchManager.RUN_MODE);
+				return null;
+			}
+		});
+		IProcess process = Ide.ended(before, "u16default");
+		assertNotNull(process);
+		String output = Ide.output(process);
+		assertTrue(output, output.contains("library " + Ide.mapleStandIn().append("lib") + "\n") && output.endsWith("\nv assigned\n"));
+	}
+
+	@Test
+	public void tabsShowTheConfigurationShownAfterAnother() throws Exception {
+		final IProject project = newProject("u16shown");
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				ILaunchConfigurationWorkingCopy first = DebugPlugin.getDefault().getLaunchManager().getLaunchConfigurationType(MapleLauncherDelegate.TYPE_ID)
+						.newInstance(null, "u16first");
+				first.setAttribute(IConstants.MAPLE_LAUNCHER_PROJECT, project.getName());
+				// then one of a project that is gone, with an additional library
+				ILaunchConfigurationWorkingCopy second = first.getType().newInstance(null, "u16second");
+				second.setAttribute(IConstants.MAPLE_LAUNCHER_PROJECT, "u16gone");
+				String library = Ide.mapleStandIn().append("lib/include").toString();
+				String additional = Libname.libnameToString(new Libname(null, Arrays.asList(new LibnameRootFragment(LibnameRootFragment.Kind.EXTERNAL_FOLDER, library))));
+				second.setAttribute(IConstants.MAPLE_LAUNCHER_ADDITIONAL_LIBNAME, additional);
+				MapleLauncherTabGroups group = new MapleLauncherTabGroups();
+				group.createTabs(null, ILaunchManager.RUN_MODE);
+				ILaunchConfigurationTab[] tabs = group.getTabs();
+				Shell shell = new Shell();
+				tabs[0].createControl(shell);
+				tabs[2].createControl(shell);
+				tabs[0].initializeFrom(first);
+				tabs[2].initializeFrom(first);
+				tabs[0].initializeFrom(second);
+				tabs[2].initializeFrom(second);
+				// no library of the first project under User Libraries
+				Tree tree = Ide.find(tabs[2].getControl(), Tree.class).get(0);
+				assertEquals(Arrays.asList(Messages.User_Libraries, Messages.Additional_Libraries), Ide.items(tree));
+				Event expand = new Event();
+				expand.item = tree.getItem(0);
+				tree.notifyListeners(SWT.Expand, expand);
+				assertEquals(0, tree.getItem(0).getItemCount());
+				// the additional library selected can be removed
+				Ide.choose(tree, Messages.Additional_Libraries);
+				Ide.choose(tree, Messages.Additional_Libraries, library);
+				for (Button button : Ide.find(tabs[2].getControl(), Button.class)) {
+					if (button.getText().equals(Messages.Button_Remove)) {
+						assertTrue(button.getEnabled());
+					}
+				}
+				assertSame(tabs[2].getImage(), tabs[2].getImage());
+				tabs[0].performApply(second);
+				tabs[2].performApply(second);
+				shell.dispose();
+				assertEquals("u16gone", second.getAttribute(IConstants.MAPLE_LAUNCHER_PROJECT, ""));
+				assertEquals(additional, second.getAttribute(IConstants.MAPLE_LAUNCHER_ADDITIONAL_LIBNAME, ""));
+				return null;
+			}
+		});
 	}
 
 	/**
