@@ -139,7 +139,7 @@ public class MapleCommandLine implements ICommandLine
 
 	/**
 	 * Every option starts with a space, and every non-null value is wrapped in quotes by
-	 * getRealString.
+	 * getRealString. An entry with no option gives its value alone, as in execArray.
 	 */
 	public static String argumentsToString(List<ICommandLineArgument> arguments)
 	{
@@ -153,7 +153,10 @@ public class MapleCommandLine implements ICommandLine
 			{
 				value = getRealString(value);
 			}
-			symbol += " " + item.getArgument().getName();
+			if (item.getArgument() != null)
+			{
+				symbol += " " + item.getArgument().getName();
+			}
 			if (value != null)
 			{
 				symbol += " " + value;

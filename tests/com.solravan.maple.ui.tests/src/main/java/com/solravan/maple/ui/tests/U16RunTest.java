@@ -40,6 +40,7 @@ import com.solravan.maple.ui.IConstants;
 import com.solravan.maple.ui.Messages;
 import com.solravan.maple.ui.launcher.MapleLauncherTabGroups;
 import com.solravan.maple.ui.launcher.model.ICommandLineArgument;
+import com.solravan.maple.ui.launcher.model.MapleCommandArgument;
 import com.solravan.maple.ui.launcher.model.MapleCommandLine;
 import com.solravan.maple.ui.launcher.types.MapleLauncherDelegate;
 import com.solravan.maple.ui.libname.Libname;
@@ -229,5 +230,11 @@ public class U16RunTest {
 		assertEquals("f(convert(`/x%20y`,string));", arguments.get(2).getValue());
 		// a word that is no flag joins the value before it
 		assertEquals("x=1 y", arguments.get(3).getValue());
+	}
+
+	@Test
+	public void argumentWithNoOptionIsItsValueAlone() {
+		assertEquals(" -s \"a.maple\"", MapleCommandLine.argumentsToString(Arrays.<ICommandLineArgument> asList(
+				new MapleCommandArgument(MapleCommandArgument.Argument.SUPPRESS_INITIALIZATION), new MapleCommandArgument(null, "a.maple"))));
 	}
 }
