@@ -41,6 +41,11 @@ import org.eclipse.ui.part.FileEditorInput;
 public class MapleLauncherShortcut implements ILaunchShortcut {
 
 	/**
+	 * Whether the user cancelled the chooser of the last launch.
+	 */
+	private boolean chooserCancelled;
+
+	/**
 	 * Constructor for MapleLauncherShortcut
 	 */
 	public MapleLauncherShortcut() {
@@ -83,11 +88,11 @@ public class MapleLauncherShortcut implements ILaunchShortcut {
 	protected void launch(IProject project, IFile file, String mode) {
 		// Configurations are matched by project name only, so launching a different file in the
 		// same project reuses the same configuration.
+		chooserCancelled = false;
 		ILaunchConfiguration config = findLaunchConfiguration(project, file,
 				getConfigurationType());
-		// This also runs when the user cancels the chooser, so a cancel creates a new
-		// configuration instead of aborting.
-		if (config == null) {
+		// A cancelled chooser aborts the launch.
+		if (config == null && !chooserCancelled) {
 			config = createConfiguration(project, file);
 		}
 		if (config != null) {
@@ -259,6 +264,7 @@ public class MapleLauncherShortcut implements ILaunchShortcut {
 		// The label provider is disposed only after open() returns, because the modal dialog uses
 		// it while open.
 		labelProvider.dispose();
+		chooserCancelled = result != Dialog.OK;
 		if (result == Dialog.OK) {
 			return (ILaunchConfiguration) dialog.getFirstResult();
 		}

@@ -196,6 +196,8 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 
 					// Clear list of environment
 					clearEnvironments();
+					defaultVersion = MapleVersionUtils
+							.getDefaultMapleEnvironment(MapleActivator.getInstance());
 
 					// Update list of environemnt
 					setEnvironments(MapleVersionUtils
@@ -352,7 +354,9 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 				} else {
 					// With no stored environment and no default, a blank item is added and
 					// selected; isValid treats a blank entry as empty.
-					environmentCombo.add("");
+					if (environmentCombo.indexOf("") == -1) {
+						environmentCombo.add("");
+					}
 					environmentCombo.select(environmentCombo.indexOf(""));
 				}
 			}
@@ -503,8 +507,7 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 			environmentCombo.add(item.getPath().toString());
 
 			if (item.isDefault()) {
-				// When several items are flagged default, the last one wins. Clearing the combo
-				// does not reset this field.
+				// When several items are flagged default, the last one wins.
 				defaultVersion = item;
 				initDefaultEnvironment();
 			}
