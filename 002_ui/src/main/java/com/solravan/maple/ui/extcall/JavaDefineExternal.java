@@ -82,7 +82,7 @@ public class JavaDefineExternal implements IDefineExternal {
 	public String toString() {
 
 		// For method "f", class "C", classpath "p", return "double" and one double argument, this
-		// gives: define_external('f', CLASS = "C", CLASSPATH = "p", JAVA,RETURN::(double),
+		// gives: define_external('f', CLASS = "C", CLASSPATH = "p", JAVA,RETURN::(float[8]),
 		// a::(float[8]));
 		StringBuffer call = new StringBuffer();
 		call.append("define_external(");
@@ -94,8 +94,9 @@ public class JavaDefineExternal implements IDefineExternal {
 
 		call.append(Language.JAVA + ",");
 
-		// The return type is printed as given, without mapping.
-		call.append(RETURN + "::(" + returnType +"), ");
+		// The return type is mapped as the arguments are; one the table lacks, such as void, is
+		// printed as given.
+		call.append(RETURN + "::(" + (types.containsKey(returnType) ? types.get(returnType) : returnType) +"), ");
 
 		Iterator<Class<?>> parametersIterator = Arrays.asList(argTypes).iterator();
 		while (parametersIterator.hasNext()) {

@@ -109,9 +109,9 @@ public class U25JavaExternalCallTest {
 		String text = Ide.read(file);
 		String classpath = "CLASS = \"Calc\", CLASSPATH = \"" + javaProject.getLocation().append("bin") + "\", JAVA,";
 		assertTrue(text, text.startsWith("Calc:= module()description \"Maple External Call - Calc\";export "));
-		assertTrue(text, text.contains("twice:=define_external('twice', " + classpath + "RETURN::(int), a::(integer[4]));"));
-		assertTrue(text, text.contains("scale:=define_external('scale', " + classpath + "RETURN::(double), a::(float[8]), a::(integer[4]));"));
-		assertTrue(text, text.contains("hello:=define_external('hello', " + classpath + "RETURN::(java.lang.String), a::(string[r]));"));
+		assertTrue(text, text.contains("twice:=define_external('twice', " + classpath + "RETURN::(integer[4]), a::(integer[4]));"));
+		assertTrue(text, text.contains("scale:=define_external('scale', " + classpath + "RETURN::(float[8]), a::(float[8]), a::(integer[4]));"));
+		assertTrue(text, text.contains("hello:=define_external('hello', " + classpath + "RETURN::(string[r]), a::(string[r]));"));
 		assertTrue(text, text.endsWith(");end module;"));
 		IEditorPart editor = Ide.ui(new Callable<IEditorPart>() {
 			@Override
