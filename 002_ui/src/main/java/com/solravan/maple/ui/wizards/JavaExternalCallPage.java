@@ -75,7 +75,7 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
     private IProject project;
     private IJavaProject javaProject;
     private IResource cunitFile;
-    private List<File> selectedFiles;
+    private List<File> selectedFiles = new ArrayList<File>();
     private String lastPath;
     /**
      * Together with lastPath and lastCopyFiles, the key updateClassList compares to skip reloading
@@ -134,12 +134,12 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
     /**
      * Set the compilation unit selection.
      * 
-     * @param object A compilation unit; other objects are ignored
+     * @param object A compilation unit that declares a type; other objects are ignored
      */
     public void setCompilationFile(Object object) {
 
         try {
-            if (object instanceof ICompilationUnit) {
+            if ((object instanceof ICompilationUnit) && (((ICompilationUnit) object).getTypes().length != 0)) {
                 ICompilationUnit unit = (ICompilationUnit) object;
                 cunitFile = unit.getCorrespondingResource();
                 project = cunitFile.getProject();
@@ -254,7 +254,7 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
             setPageComplete(false);
             return false;
         } else {
-            // selectedFiles stays null until updateClassList has loaded an existing file or
+            // selectedFiles stays empty until updateClassList has listed an existing file or
             // directory.
             if ((selectedFiles == null) || (selectedFiles.size() == 0)) {
                 setMessage(Messages.Wizard_ImportMpl_DoesntContainsMla, ERROR);
@@ -316,9 +316,13 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
 
             public void modifyText(ModifyEvent event) {
 
-                // Re-resolves from the cunitFile field as it stands; the typed text is not read
-                // here.
-                JavaExternalCallPage.this.setCompilationFile(cunitFile);
+                // Resolves the unit from the workspace path typed and lists it; a path that names no
+                // file leaves the unit as it was.
+                IResource typed = ResourceUtil.getResource(cunitText.getText());
+                if (typed instanceof IFile) {
+                    JavaExternalCallPage.this.setCompilationFile(typed);
+                    updateClassList(typed.getLocation().toString());
+                }
                 isValidInput();
             }
         });
@@ -360,12 +364,23 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
 
             public void modifyText(ModifyEvent event) {
 
+                updateClassList(classText.getText());
                 isValidInput();
             }
         });
 
-        // Fills the third column of the grid
-        new Label(projectGroup, SWT.NONE);
+        classButton = new Button(projectGroup, SWT.PUSH);
+        classButton.setText(Messages.Button_Browse);
+        setButtonLayoutData(classButton);
+
+        classButton.addSelectionListener(new SelectionAdapter() {
+
+            public void widgetSelected(SelectionEvent e) {
+
+                chooseClassPath();
+                isValidInput();
+            }
+        });
     }
 
     /**
@@ -579,9 +594,10 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
             // A plain file is listed on its own, whether or not it ends in "mpl".
             selectedFiles = Arrays.asList(new File[] {directory });
         } else if (directory.isDirectory()) {
-            // A path that is neither a file nor a directory reaches neither branch, so
-            // selectedFiles keeps its previous list.
             selectedFiles = Arrays.asList(directory.listFiles(new MplFilenameFilter()));
+        } else {
+            // A path that names nothing lists no file.
+            selectedFiles = new ArrayList<File>();
         }
         // setInput triggers MplContentProvider.inputChanged, which stores this viewer and
         // refreshes it.
@@ -625,12 +641,12 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
      */
     private void chooseClassPath() {
 
-        DirectoryDialog dialog = new DirectoryDialog(cunitText.getShell(), SWT.SHEET);
+        DirectoryDialog dialog = new DirectoryDialog(classText.getShell(), SWT.SHEET);
         dialog.setMessage(Messages.Wizard_ImportMpl_FromDialogTitle);
 
         // With the field empty, the dialog starts at the last directory chosen from any instance
         // of this page, since that value is static.
-        String dirName = cunitText.getText().trim();
+        String dirName = classText.getText().trim();
         if (dirName.length() == 0) {
             dirName = previouslyBrowsedDirectory;
         }
@@ -646,7 +662,7 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
         String selectedDirectory = dialog.open();
         if (selectedDirectory != null) {
             previouslyBrowsedDirectory = selectedDirectory;
-            cunitText.setText((new Path(previouslyBrowsedDirectory)).toString());
+            classText.setText((new Path(previouslyBrowsedDirectory)).toString());
             updateClassList(selectedDirectory);
         }
     }

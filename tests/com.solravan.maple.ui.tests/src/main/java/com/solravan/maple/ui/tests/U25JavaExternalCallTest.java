@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IFile;
@@ -135,6 +137,43 @@ public class U25JavaExternalCallTest {
 	public void browseChoosesTheUnit() throws Exception {
 		IFile file = runWizard("Chosen", "public static int one() { return 1; }\n", true);
 		assertTrue(Ide.read(file), Ide.read(file).contains("one:=define_external('one', "));
+	}
+
+	/**
+	 * With nothing selected, Select All checks nothing, the class path field lists the file it names
+	 * and nothing for a path that names nothing, and the workspace path of a unit typed as the source
+	 * lists the unit and gives its module.
+	 */
+	@Test
+	public void typedPathsWithoutSelection() throws Exception {
+		Ide.createFile(javaProject, "src/Typed.java", "public class Typed {\npublic static int one() { return 1; }\n}\n");
+		Ide.build();
+		final File classFile = javaProject.getLocation().append("bin/Typed.class").toFile();
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				WizardDialog dialog = Ide.importWizard("com.solravan.maple.ui.wizards.JavaExternalCallWizard", StructuredSelection.EMPTY);
+				try {
+					Control page = dialog.getCurrentPage().getControl();
+					Tree list = Ide.find(page, Tree.class).get(0);
+					Ide.click(page, Messages.Button_SelectAll);
+					Ide.find(page, Text.class).get(1).setText(classFile.getPath());
+					assertEquals(Arrays.asList("Typed.class"), Ide.items(list));
+					Ide.find(page, Text.class).get(1).setText(classFile.getPath() + ".missing");
+					assertEquals(Collections.emptyList(), Ide.items(list));
+					Ide.find(page, Text.class).get(0).setText("/u25java/src/Typed.java");
+					assertEquals(Arrays.asList("Typed.java"), Ide.items(list));
+					Ide.find(page, Text.class).get(3).setText("/u25/modules");
+					Ide.click(dialog.getShell(), "Finish");
+					assertNull("Finish closes the wizard", dialog.getShell());
+				} finally {
+					dialog.close();
+				}
+				return null;
+			}
+		});
+		String text = Ide.read(maple.getFile("modules/Typed.maple"));
+		assertTrue(text, text.contains("one:=define_external('one', "));
 	}
 
 	@Test
