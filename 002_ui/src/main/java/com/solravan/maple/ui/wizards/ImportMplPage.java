@@ -60,7 +60,7 @@ import org.eclipse.ui.dialogs.ContainerSelectionDialog;
 public class ImportMplPage extends WizardPage implements IJobChangeListener {
 
 	private MplCooker cooker;
-	private List<File> selectedFiles;
+	private List<File> selectedFiles = new ArrayList<File>();
 	private List<IPath> selectedIncludes = new ArrayList<IPath>();
 	private String lastPath;
 	private long lastModified;
@@ -110,8 +110,8 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 	}
 
 	/**
-	 * Keeps the order of the listed files, not the order in which they were checked. Needs a prior
-	 * scan so that the list is not null.
+	 * Keeps the order of the listed files, not the order in which they were checked. Empty before
+	 * the first scan.
 	 */
 	public List<File> getSelectedFiles() {
 		List<File> files = new ArrayList<File>();
@@ -603,6 +603,10 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		}
 		else if (directory.isDirectory()) {
 			this.selectedFiles = Arrays.asList(directory.listFiles(new MplFilenameFilter()));
+		}
+		else {
+			// A path that names nothing lists no file.
+			this.selectedFiles = new ArrayList<File>();
 		}
 
 		this.mplList.setInput(this.selectedFiles);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.Callable;
 
@@ -25,8 +26,8 @@ import com.solravan.maple.ui.Messages;
 /**
  * U24: the Maple files import wizard runs the cooker script of the checked .mpl files with the
  * stand-in installation: the names they define that maple.mla does not hold land in the target
- * folder, and the cooker file is gone, from a folder or from one file; with no .mpl file, none checked or no target Finish stays
- * disabled with the page's message.
+ * folder, and the cooker file is gone, from a folder or from one file; with no .mpl file, none checked, no target or a source
+ * that names nothing Finish stays disabled with the page's message.
  */
 public class U24ImportMplTest {
 
@@ -102,6 +103,9 @@ public class U24ImportMplTest {
 				WizardDialog dialog = Ide.importWizard(WIZARD, StructuredSelection.EMPTY);
 				try {
 					WizardPage page = (WizardPage) dialog.getCurrentPage();
+					Ide.click(page.getControl(), Messages.Button_SelectAll);
+					Ide.click(page.getControl(), Messages.Button_Up);
+					Ide.click(page.getControl(), Messages.Button_Down);
 					Text from = Ide.find(page.getControl(), Text.class).get(0);
 					from.setText(empty.getPath());
 					assertFalse(page.getWizard().canFinish());
@@ -113,6 +117,9 @@ public class U24ImportMplTest {
 					Ide.click(page.getControl(), Messages.Button_SelectAll);
 					assertFalse(page.getWizard().canFinish());
 					assertEquals(Messages.Wizard_ImportMpl_EmptyTargetFolder, page.getMessage());
+					from.setText(new File(sources, "missing").getPath());
+					assertEquals(Collections.emptyList(), Ide.items(Ide.find(page.getControl(), Tree.class).get(0)));
+					assertEquals(Messages.Wizard_ImportMpl_DoesntContainsMla, page.getMessage());
 				} finally {
 					dialog.close();
 				}
