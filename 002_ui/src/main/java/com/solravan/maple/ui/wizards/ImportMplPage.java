@@ -13,6 +13,7 @@ import com.solravan.maple.ui.utils.ResourceUtil;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -163,7 +164,15 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 			// with Up and Down, plus the target's file-system location and the selected
 			// environment path.
 			this.cooker = new MplCooker(getSelectedFiles(), this.intoResource.getLocation(), new Path(getEnvironment()));
-			this.cooker.cook();
+			try {
+				this.cooker.cook();
+			}
+			catch (IOException e) {
+				// Nothing is launched on a file that could not be read or written.
+				this.cooker.delete();
+				setMessage(e.getMessage(), IMessageProvider.ERROR);
+				return false;
+			}
 
 			// The launch gets the cooker's file together with the source text and the include
 			// folders in their list order, so reordering includes changes the command line.

@@ -54,8 +54,10 @@ public class MplCooker {
 	
 	/**
 	 * Cook the maple file.
+	 * 
+	 * @throws IOException when a file cannot be read or the maple file cannot be written
 	 */
-	public void cook() {
+	public void cook() throws IOException {
 		// The order matters: read() collects the text, insertCommands() wraps it, and write()
 		// saves the wrapped result. stringBuffer is never cleared, so a second call appends
 		// everything again.
@@ -81,10 +83,9 @@ public class MplCooker {
 	/**
 	 * Reads all files and save them in stringBuffer field.
 	 */
-	private void read() {
+	private void read() throws IOException {
 		BufferedReader reader = null;
-		// If a file fails to read, the error is printed and the loop moves on to the next file.
-		// Lines read before the failure stay in the buffer.
+		// A file that fails to read stops the reading with its error.
 		for (File file : files) {
 			try {
 				reader = new BufferedReader(new FileReader(file));
@@ -94,8 +95,6 @@ public class MplCooker {
 					// a line break before the import command.
 					stringBuffer.append(currentLine).append("\r\n");
 				}
-			} catch (IOException e) {
-				e.printStackTrace();
 			} finally {
 				try {
 					if (reader != null) {
@@ -122,14 +121,13 @@ public class MplCooker {
 	/**
 	 * Writes the maple file.
 	 */
-	private void write() {	
+	private void write() throws IOException {	
+		BufferedWriter bufwriter = new BufferedWriter(new FileWriter(file.toString()));
 		try {
-		   BufferedWriter bufwriter = new BufferedWriter(new FileWriter(file.toString())); 
 		   bufwriter.write(stringBuffer.toString());
+		} finally {
 		   bufwriter.close();
-		} catch (Exception e) { 
-		   System.out.println("Error occured while attempting to write to file: " + e.getMessage());
-		}  
+		}
 	}
 
 	/**
