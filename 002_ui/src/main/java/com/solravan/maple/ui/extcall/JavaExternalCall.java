@@ -55,18 +55,23 @@ public class JavaExternalCall implements IExternalCall {
         URL url = file.toURI().toURL();   
         URL[] urls = new URL[]{url};
 
-        // A new class loader is made on every call. A missing class throws ClassNotFoundException.
+        // A new class loader is made on every call and closed when its methods are read. A
+        // missing class throws ClassNotFoundException.
         URLClassLoader cl = new URLClassLoader(urls);
-        Class<?> cls = cl.loadClass(className);
-        
-    	// Only methods declared on the class itself are considered, and non-static ones are
-    	// skipped.
-    	for (Method method : cls.getDeclaredMethods()) {
-    		
-    		if (Modifier.isStatic(method.getModifiers())) {
-    			commands.add(new JavaDefineExternal(method.getName(), className, classPath, method.getReturnType().getName(), method.getParameterTypes()));
-    		}
-    	}
+        try {
+            Class<?> cls = cl.loadClass(className);
+
+            // Only methods declared on the class itself are considered, and non-static ones are
+            // skipped.
+            for (Method method : cls.getDeclaredMethods()) {
+
+                if (Modifier.isStatic(method.getModifiers())) {
+                    commands.add(new JavaDefineExternal(method.getName(), className, classPath, method.getReturnType().getName(), method.getParameterTypes()));
+                }
+            }
+        } finally {
+            cl.close();
+        }
     	
     	
 		return new ExternalCallModule(moduleName, commands);
