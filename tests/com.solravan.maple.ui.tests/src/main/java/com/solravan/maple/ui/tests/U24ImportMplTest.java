@@ -104,8 +104,7 @@ public class U24ImportMplTest {
 				try {
 					WizardPage page = (WizardPage) dialog.getCurrentPage();
 					Ide.click(page.getControl(), Messages.Button_SelectAll);
-					Ide.click(page.getControl(), Messages.Button_Up);
-					Ide.click(page.getControl(), Messages.Button_Down);
+					assertEquals(Messages.Wizard_ImportMpl_ImportProjectsDescription, page.getMessage());
 					Text from = Ide.find(page.getControl(), Text.class).get(0);
 					from.setText(empty.getPath());
 					assertFalse(page.getWizard().canFinish());

@@ -140,9 +140,9 @@ public class U25JavaExternalCallTest {
 	}
 
 	/**
-	 * With nothing selected, Select All checks nothing, the class path field lists the file it names
-	 * and nothing for a path that names nothing, and the workspace path of a unit typed as the source
-	 * lists the unit and gives its module.
+	 * With nothing selected, Select All checks nothing and asks for the source, the class path field
+	 * lists the file it names and nothing for a path that names nothing, and the workspace path of a
+	 * unit typed as the source lists the unit and gives its module.
 	 */
 	@Test
 	public void typedPathsWithoutSelection() throws Exception {
@@ -157,6 +157,7 @@ public class U25JavaExternalCallTest {
 					Control page = dialog.getCurrentPage().getControl();
 					Tree list = Ide.find(page, Tree.class).get(0);
 					Ide.click(page, Messages.Button_SelectAll);
+					assertEquals(Messages.Wizard_ImportMpl_ImportProjectsDescription, dialog.getCurrentPage().getMessage());
 					Ide.find(page, Text.class).get(1).setText(classFile.getPath());
 					assertEquals(Arrays.asList("Typed.class"), Ide.items(list));
 					Ide.find(page, Text.class).get(1).setText(classFile.getPath() + ".missing");
