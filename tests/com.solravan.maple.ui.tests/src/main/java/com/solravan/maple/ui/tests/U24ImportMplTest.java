@@ -3,6 +3,7 @@ package com.solravan.maple.ui.tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -110,6 +111,8 @@ public class U24ImportMplTest {
 					assertFalse(page.getWizard().canFinish());
 					assertEquals(Messages.Wizard_ImportMpl_DoesntContainsMla, page.getMessage());
 					from.setText(sources.getPath());
+					Tree list = Ide.find(page.getControl(), Tree.class).get(0);
+					assertSame(list.getItem(0).getImage(), list.getItem(1).getImage());
 					Ide.click(page.getControl(), Messages.Button_DeselectAll);
 					assertFalse(page.getWizard().canFinish());
 					assertEquals(Messages.Wizard_ImportMpl_ImportProjectsDescription, page.getMessage());
@@ -117,7 +120,7 @@ public class U24ImportMplTest {
 					assertFalse(page.getWizard().canFinish());
 					assertEquals(Messages.Wizard_ImportMpl_EmptyTargetFolder, page.getMessage());
 					from.setText(new File(sources, "missing").getPath());
-					assertEquals(Collections.emptyList(), Ide.items(Ide.find(page.getControl(), Tree.class).get(0)));
+					assertEquals(Collections.emptyList(), Ide.items(list));
 					assertEquals(Messages.Wizard_ImportMpl_DoesntContainsMla, page.getMessage());
 				} finally {
 					dialog.close();

@@ -2,6 +2,7 @@ package com.solravan.maple.ui.tests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -18,6 +19,7 @@ import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
@@ -160,10 +162,12 @@ public class U25JavaExternalCallTest {
 					assertEquals(Messages.Wizard_ImportMpl_ImportProjectsDescription, dialog.getCurrentPage().getMessage());
 					Ide.find(page, Text.class).get(1).setText(classFile.getPath());
 					assertEquals(Arrays.asList("Typed.class"), Ide.items(list));
+					Image image = list.getItem(0).getImage();
 					Ide.find(page, Text.class).get(1).setText(classFile.getPath() + ".missing");
 					assertEquals(Collections.emptyList(), Ide.items(list));
 					Ide.find(page, Text.class).get(0).setText("/u25java/src/Typed.java");
 					assertEquals(Arrays.asList("Typed.java"), Ide.items(list));
+					assertSame(image, list.getItem(0).getImage());
 					Ide.find(page, Text.class).get(3).setText("/u25/modules");
 					Ide.click(dialog.getShell(), "Finish");
 					assertNull("Finish closes the wizard", dialog.getShell());
