@@ -13,6 +13,7 @@ import com.solravan.maple.ui.utils.ResourceUtil;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,7 +61,7 @@ import org.eclipse.ui.dialogs.ContainerSelectionDialog;
 public class ImportMplPage extends WizardPage implements IJobChangeListener {
 
 	private MplCooker cooker;
-	private List<File> selectedFiles;
+	private List<File> selectedFiles = new ArrayList<File>();
 	private List<IPath> selectedIncludes = new ArrayList<IPath>();
 	private String lastPath;
 	private long lastModified;
@@ -110,8 +111,8 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 	}
 
 	/**
-	 * Keeps the order of the listed files, not the order in which they were checked. Needs a prior
-	 * scan so that the list is not null.
+	 * Keeps the order of the listed files, not the order in which they were checked. Empty before
+	 * the first scan.
 	 */
 	public List<File> getSelectedFiles() {
 		List<File> files = new ArrayList<File>();
@@ -163,7 +164,15 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 			// with Up and Down, plus the target's file-system location and the selected
 			// environment path.
 			this.cooker = new MplCooker(getSelectedFiles(), this.intoResource.getLocation(), new Path(getEnvironment()));
-			this.cooker.cook();
+			try {
+				this.cooker.cook();
+			}
+			catch (IOException e) {
+				// Nothing is launched on a file that could not be read or written.
+				this.cooker.delete();
+				setMessage(e.getMessage(), IMessageProvider.ERROR);
+				return false;
+			}
 
 			// The launch gets the cooker's file together with the source text and the include
 			// folders in their list order, so reordering includes changes the command line.
@@ -603,6 +612,10 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		}
 		else if (directory.isDirectory()) {
 			this.selectedFiles = Arrays.asList(directory.listFiles(new MplFilenameFilter()));
+		}
+		else {
+			// A path that names nothing lists no file.
+			this.selectedFiles = new ArrayList<File>();
 		}
 
 		this.mplList.setInput(this.selectedFiles);

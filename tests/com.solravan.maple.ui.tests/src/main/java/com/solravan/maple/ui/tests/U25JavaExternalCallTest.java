@@ -2,9 +2,12 @@ package com.solravan.maple.ui.tests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import org.eclipse.core.resources.IFile;
@@ -16,6 +19,7 @@ import org.eclipse.jdt.core.ICompilationUnit;
 import org.eclipse.jdt.core.JavaCore;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.wizard.WizardDialog;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
@@ -109,9 +113,9 @@ public class U25JavaExternalCallTest {
 		String text = Ide.read(file);
 		String classpath = "CLASS = \"Calc\", CLASSPATH = \"" + javaProject.getLocation().append("bin") + "\", JAVA,";
 		assertTrue(text, text.startsWith("Calc:= module()description \"Maple External Call - Calc\";export "));
-		assertTrue(text, text.contains("twice:=define_external('twice', " + classpath + "RETURN::(int), a::(integer[4]));"));
-		assertTrue(text, text.contains("scale:=define_external('scale', " + classpath + "RETURN::(double), a::(float[8]), a::(integer[4]));"));
-		assertTrue(text, text.contains("hello:=define_external('hello', " + classpath + "RETURN::(java.lang.String), a::(string[r]));"));
+		assertTrue(text, text.contains("twice:=define_external('twice', " + classpath + "RETURN::(integer[4]), a::(integer[4]));"));
+		assertTrue(text, text.contains("scale:=define_external('scale', " + classpath + "RETURN::(float[8]), a::(float[8]), a::(integer[4]));"));
+		assertTrue(text, text.contains("hello:=define_external('hello', " + classpath + "RETURN::(string[r]), a::(string[r]));"));
 		assertTrue(text, text.endsWith(");end module;"));
 		IEditorPart editor = Ide.ui(new Callable<IEditorPart>() {
 			@Override
@@ -135,6 +139,46 @@ public class U25JavaExternalCallTest {
 	public void browseChoosesTheUnit() throws Exception {
 		IFile file = runWizard("Chosen", "public static int one() { return 1; }\n", true);
 		assertTrue(Ide.read(file), Ide.read(file).contains("one:=define_external('one', "));
+	}
+
+	/**
+	 * With nothing selected, Select All checks nothing and asks for the source, the class path field
+	 * lists the file it names and nothing for a path that names nothing, and the workspace path of a
+	 * unit typed as the source lists the unit and gives its module.
+	 */
+	@Test
+	public void typedPathsWithoutSelection() throws Exception {
+		Ide.createFile(javaProject, "src/Typed.java", "public class Typed {\npublic static int one() { return 1; }\n}\n");
+		Ide.build();
+		final File classFile = javaProject.getLocation().append("bin/Typed.class").toFile();
+		Ide.ui(new Callable<Object>() {
+			@Override
+			public Object call() throws Exception {
+				WizardDialog dialog = Ide.importWizard("com.solravan.maple.ui.wizards.JavaExternalCallWizard", StructuredSelection.EMPTY);
+				try {
+					Control page = dialog.getCurrentPage().getControl();
+					Tree list = Ide.find(page, Tree.class).get(0);
+					Ide.click(page, Messages.Button_SelectAll);
+					assertEquals(Messages.Wizard_ImportMpl_ImportProjectsDescription, dialog.getCurrentPage().getMessage());
+					Ide.find(page, Text.class).get(1).setText(classFile.getPath());
+					assertEquals(Arrays.asList("Typed.class"), Ide.items(list));
+					Image image = list.getItem(0).getImage();
+					Ide.find(page, Text.class).get(1).setText(classFile.getPath() + ".missing");
+					assertEquals(Collections.emptyList(), Ide.items(list));
+					Ide.find(page, Text.class).get(0).setText("/u25java/src/Typed.java");
+					assertEquals(Arrays.asList("Typed.java"), Ide.items(list));
+					assertSame(image, list.getItem(0).getImage());
+					Ide.find(page, Text.class).get(3).setText("/u25/modules");
+					Ide.click(dialog.getShell(), "Finish");
+					assertNull("Finish closes the wizard", dialog.getShell());
+				} finally {
+					dialog.close();
+				}
+				return null;
+			}
+		});
+		String text = Ide.read(maple.getFile("modules/Typed.maple"));
+		assertTrue(text, text.contains("one:=define_external('one', "));
 	}
 
 	@Test
