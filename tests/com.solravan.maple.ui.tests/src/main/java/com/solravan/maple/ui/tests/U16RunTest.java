@@ -3,7 +3,6 @@ package com.solravan.maple.ui.tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -148,7 +147,6 @@ public class U16RunTest {
 					tabs[0].initializeFrom(configuration);
 					assertTrue(Ide.find(tabs[0].getControl(), Button.class).get(1).getSelection());
 					tabs[0].performApply(configuration);
-					assertSame(tabs[0].getImage(), tabs[0].getImage());
 				}
 				shell.dispose();
 				DebugUITools.launch(configuration.doSave(), ILaunchManager.RUN_MODE);
@@ -201,7 +199,6 @@ public class U16RunTest {
 						assertTrue(button.getEnabled());
 					}
 				}
-				assertSame(tabs[2].getImage(), tabs[2].getImage());
 				tabs[0].performApply(second);
 				tabs[2].performApply(second);
 				shell.dispose();

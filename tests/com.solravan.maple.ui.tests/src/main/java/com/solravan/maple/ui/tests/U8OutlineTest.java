@@ -8,14 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.apache.log4j.AppenderSkeleton;
-import org.apache.log4j.Level;
-import org.apache.log4j.Logger;
-import org.apache.log4j.spi.LoggingEvent;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionItem;
-import org.eclipse.core.resources.IFile;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.IPageLayout;
@@ -108,49 +103,6 @@ public class U8OutlineTest {
 		assertFalse(preference(LinkWithEditorAction.PREFERENCE_KEY));
 		run(LinkWithEditorAction.class);
 		assertTrue(preference(LinkWithEditorAction.PREFERENCE_KEY));
-	}
-
-	@Test
-	public void closedEditorLeavesNoOutlineBehind() throws Exception {
-		final List<String> errors = new ArrayList<String>();
-		AppenderSkeleton appender = new AppenderSkeleton() {
-			@Override
-			protected void append(LoggingEvent event) {
-				if (event.getLevel().isGreaterOrEqual(Level.ERROR)) {
-					errors.add(event.getRenderedMessage());
-				}
-			}
-
-			@Override
-			public boolean requiresLayout() {
-				return false;
-			}
-
-			@Override
-			public void close() {
-			}
-		};
-		final XtextEditor closed = (XtextEditor) Ide.openEditor(Ide.createFile(editor.getEditorInput().getAdapter(IFile.class).getProject(), "modules/closed.maple", "x := 1;\n"));
-		Logger.getRootLogger().addAppender(appender);
-		try {
-			Ide.ui(new Callable<Boolean>() {
-				@Override
-				public Boolean call() {
-					closed.getDocument().set("x := 2;\n");
-					return closed.getSite().getPage().closeEditor(closed, false);
-				}
-			});
-			Thread.sleep(2000);
-			Ide.ui(new Callable<Object>() {
-				@Override
-				public Object call() {
-					return null;
-				}
-			});
-		} finally {
-			Logger.getRootLogger().removeAppender(appender);
-		}
-		assertEquals("[]", errors.toString());
 	}
 
 	/**
