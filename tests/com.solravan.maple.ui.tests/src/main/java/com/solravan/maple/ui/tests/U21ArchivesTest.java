@@ -97,9 +97,7 @@ public class U21ArchivesTest {
 		Ide.ui(new Callable<Object>() {
 			@Override
 			public Object call() throws Exception {
-				Event event = new Event();
-				event.item = Ide.viewer().testFindItem(entry);
-				Ide.viewer().getTree().notifyListeners(SWT.DefaultSelection, event);
+				doubleClick(entry);
 				return null;
 			}
 		});
@@ -173,9 +171,7 @@ public class U21ArchivesTest {
 		Ide.ui(new Callable<Object>() {
 			@Override
 			public Object call() throws Exception {
-				Event event = new Event();
-				event.item = Ide.viewer().testFindItem(f);
-				Ide.viewer().getTree().notifyListeners(SWT.DefaultSelection, event);
+				doubleClick(f);
 				Ide.select(g);
 				return openAction("Open");
 			}
@@ -199,9 +195,7 @@ public class U21ArchivesTest {
 		Ide.ui(new Callable<Object>() {
 			@Override
 			public Object call() throws Exception {
-				Event event = new Event();
-				event.item = Ide.viewer().testFindItem(entry);
-				Ide.viewer().getTree().notifyListeners(SWT.DefaultSelection, event);
+				doubleClick(entry);
 				return null;
 			}
 		});
@@ -229,6 +223,15 @@ public class U21ArchivesTest {
 		Ide.createFile(project, "modules/a.maple", text);
 		Ide.buildProject(project);
 		return project;
+	}
+
+	/**
+	 * Double-clicks the element in the Project Explorer; on the UI thread.
+	 */
+	private static void doubleClick(Object element) throws Exception {
+		Event event = new Event();
+		event.item = Ide.viewer().testFindItem(element);
+		Ide.viewer().getTree().notifyListeners(SWT.DefaultSelection, event);
 	}
 
 	/**
