@@ -124,13 +124,11 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 	@Override
 	public void createSequence(EObject context, EObject semanticObject) {
 		// Objects whose EClass lies outside MaplePackage skip the switch and go straight to the
-		// diagnostic below. getClassifierID gives the position of the object's exact EClass in
+		// diagnostic below. getClassifierID gives the ID of the object's exact EClass in
 		// MaplePackage, so a subtype with its own ID reaches its own case and never its
-		// supertype's. These IDs depend on position: if classifiers in the package are reordered
-		// or inserted, every case label and its matching cast must change too, or the casts throw
-		// ClassCastException.
+		// supertype's.
 		if(semanticObject.eClass().getEPackage() == MaplePackage.eINSTANCE) switch(semanticObject.eClass().getClassifierID()) {
-			case 0:
+			case MaplePackage.COMPILATION_UNIT:
 				// Every context test in this switch uses reference equality (==) against grammar
 				// elements from grammarAccess. The context must therefore be the very instance
 				// this injected MapleGrammarAccess hands out; an equal but distinct object never
@@ -142,13 +140,13 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 1:
+			case MaplePackage.BLOCK:
 				if(context == grammarAccess.getBlockRule()) {
 					sequence_Block(context, (Block) semanticObject); 
 					return; 
 				}
 				else break;
-			case 2:
+			case MaplePackage.STATEMENT:
 				if(context == grammarAccess.getEmptyRule()) {
 					// An empty statement has no class of its own; it is a plain Statement object
 					// and is accepted only under the Empty rule. A bare Statement met under the
@@ -157,7 +155,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 3:
+			case MaplePackage.SEQUENCE:
 				if(context == grammarAccess.getAssignExprRule() ||
 				   context == grammarAccess.getAssignExprAccess().getAssignLeftAction_1_0() ||
 				   context == grammarAccess.getSequenceRule() ||
@@ -169,19 +167,19 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 4:
+			case MaplePackage.STRING_SEQUENCE:
 				if(context == grammarAccess.getStringSequenceRule()) {
 					sequence_StringSequence(context, (StringSequence) semanticObject); 
 					return; 
 				}
 				else break;
-			case 5:
+			case MaplePackage.PARAMETERS:
 				if(context == grammarAccess.getParametersRule()) {
 					sequence_Parameters(context, (Parameters) semanticObject); 
 					return; 
 				}
 				else break;
-			case 7:
+			case MaplePackage.KEYWORD_PARAMETERS:
 				if(context == grammarAccess.getAbstractParameterRule() ||
 				   context == grammarAccess.getKeywordParametersRule()) {
 					// KeywordParameters is one of three types accepted under AbstractParameter,
@@ -190,7 +188,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 8:
+			case MaplePackage.END_OF_PARAMETERS:
 				if(context == grammarAccess.getAbstractParameterRule() ||
 				   context == grammarAccess.getEndOfParametersRule()) {
 					// EndOfParameters is accepted under AbstractParameter and its own rule; it is
@@ -199,72 +197,72 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 9:
+			case MaplePackage.GLOBALS:
 				if(context == grammarAccess.getGlobalsRule()) {
-					// Globals, Exports, Locals, Description, Options and Uses (cases 9 to 14) are
+					// Globals, Exports, Locals, Description, Options and Uses are
 					// each accepted only under their own rule.
 					sequence_Globals(context, (Globals) semanticObject); 
 					return; 
 				}
 				else break;
-			case 10:
+			case MaplePackage.EXPORTS:
 				if(context == grammarAccess.getExportsRule()) {
 					sequence_Exports(context, (Exports) semanticObject); 
 					return; 
 				}
 				else break;
-			case 11:
+			case MaplePackage.LOCALS:
 				if(context == grammarAccess.getLocalsRule()) {
 					sequence_Locals(context, (Locals) semanticObject); 
 					return; 
 				}
 				else break;
-			case 12:
+			case MaplePackage.DESCRIPTION:
 				if(context == grammarAccess.getDescriptionRule()) {
 					sequence_Description(context, (Description) semanticObject); 
 					return; 
 				}
 				else break;
-			case 13:
+			case MaplePackage.OPTIONS:
 				if(context == grammarAccess.getOptionsRule()) {
 					sequence_Options(context, (Options) semanticObject); 
 					return; 
 				}
 				else break;
-			case 14:
+			case MaplePackage.USES:
 				if(context == grammarAccess.getUsesRule()) {
 					sequence_Uses(context, (Uses) semanticObject); 
 					return; 
 				}
 				else break;
-			case 15:
+			case MaplePackage.USE:
 				if(context == grammarAccess.getStatementRule() ||
 				   context == grammarAccess.getUseRule()) {
-					// Use is accepted as a Statement. The Uses container in case 14 is accepted
+					// Use is accepted as a Statement. The Uses container is accepted
 					// only under the Uses rule.
 					sequence_Use(context, (Use) semanticObject); 
 					return; 
 				}
 				else break;
-			case 16:
+			case MaplePackage.IMPORT:
 				if(context == grammarAccess.getImportRule()) {
 					sequence_Import(context, (Import) semanticObject); 
 					return; 
 				}
 				else break;
-			case 17:
+			case MaplePackage.SYMBOL:
 				if(context == grammarAccess.getSymbolRule()) {
 					sequence_Symbol(context, (Symbol) semanticObject); 
 					return; 
 				}
 				else break;
-			case 18:
+			case MaplePackage.OPTION:
 				if(context == grammarAccess.getOptionRule()) {
 					sequence_Option(context, (Option) semanticObject); 
 					return; 
 				}
 				else break;
-			case 19:
+			case MaplePackage.NAME:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -329,7 +327,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 22:
+			case MaplePackage.MEMBER:
 				// Member has two routines. Under the Member, Primary and PrimaryPrefix rules,
 				// sequence_Member is used. Under every operator context and every
 				// PrimaryExpression scope action, the second branch uses
@@ -400,7 +398,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 24:
+			case MaplePackage.ENCLOSED:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -464,7 +462,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 25:
+			case MaplePackage.LIST:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -529,7 +527,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 26:
+			case MaplePackage.SET:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -591,7 +589,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 27:
+			case MaplePackage.UNEVALUATED:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -655,7 +653,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 28:
+			case MaplePackage.THIS_MODULE:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -719,7 +717,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 29:
+			case MaplePackage.NEUTRAL_CALL:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -778,13 +776,13 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 				   context == grammarAccess.getXorExprRule() ||
 				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
 					// NeutralCall is accepted under its own rule and every operand context,
-					// including PrimaryPrefix. It is distinct from Neutral in case 89, which is
+					// including PrimaryPrefix. It is distinct from Neutral, which is
 					// not accepted in primary contexts.
 					sequence_NeutralCall(context, (NeutralCall) semanticObject); 
 					return; 
 				}
 				else break;
-			case 30:
+			case MaplePackage.DITTO:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -843,14 +841,14 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
 				   context == grammarAccess.getXorExprRule() ||
 				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
-					// Ditto, Null, Boolean, Decimal, Integer and String (cases 30 to 35) are each
+					// Ditto, Null, Boolean, Decimal, Integer and String are each
 					// accepted under the Literal rule and under the rule of their own name, plus
 					// every operand context.
 					sequence_Ditto(context, (Ditto) semanticObject); 
 					return; 
 				}
 				else break;
-			case 31:
+			case MaplePackage.NULL:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -913,7 +911,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 32:
+			case MaplePackage.BOOLEAN:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -979,7 +977,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 33:
+			case MaplePackage.DECIMAL:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -1042,7 +1040,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 34:
+			case MaplePackage.INTEGER:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -1105,7 +1103,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 35:
+			case MaplePackage.STRING:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -1168,139 +1166,139 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 36:
+			case MaplePackage.STOP:
 				if(context == grammarAccess.getStatementRule() ||
 				   context == grammarAccess.getStopRule()) {
-					// Cases 36 to 53 are statement forms. Each is accepted under its own rule and
+					// Stop through If are statement forms. Each is accepted under its own rule and
 					// the Statement rule only, never as an expression operand.
 					sequence_Stop(context, (Stop) semanticObject); 
 					return; 
 				}
 				else break;
-			case 37:
+			case MaplePackage.DONE:
 				if(context == grammarAccess.getDoneRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Done(context, (Done) semanticObject); 
 					return; 
 				}
 				else break;
-			case 38:
+			case MaplePackage.QUIT:
 				if(context == grammarAccess.getQuitRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Quit(context, (Quit) semanticObject); 
 					return; 
 				}
 				else break;
-			case 39:
+			case MaplePackage.SAVE:
 				if(context == grammarAccess.getSaveRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Save(context, (Save) semanticObject); 
 					return; 
 				}
 				else break;
-			case 40:
+			case MaplePackage.READ:
 				if(context == grammarAccess.getReadRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Read(context, (Read) semanticObject); 
 					return; 
 				}
 				else break;
-			case 41:
+			case MaplePackage.TRY:
 				if(context == grammarAccess.getStatementRule() ||
 				   context == grammarAccess.getTryRule()) {
 					sequence_Try(context, (Try) semanticObject); 
 					return; 
 				}
 				else break;
-			case 42:
+			case MaplePackage.CATCH_CLAUSE:
 				if(context == grammarAccess.getCatchClauseRule()) {
 					// CatchClause is accepted only under its own rule. It cannot stand as a
-					// Statement, unlike Try in case 41.
+					// Statement, unlike Try.
 					sequence_CatchClause(context, (CatchClause) semanticObject); 
 					return; 
 				}
 				else break;
-			case 43:
+			case MaplePackage.ERROR:
 				if(context == grammarAccess.getErrorRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Error(context, (com.solravan.maple.maple.Error) semanticObject); 
 					return; 
 				}
 				else break;
-			case 44:
+			case MaplePackage.RETURN:
 				if(context == grammarAccess.getReturnRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Return(context, (Return) semanticObject); 
 					return; 
 				}
 				else break;
-			case 45:
+			case MaplePackage.NEXT:
 				if(context == grammarAccess.getNextRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Next(context, (Next) semanticObject); 
 					return; 
 				}
 				else break;
-			case 46:
+			case MaplePackage.BREAK:
 				if(context == grammarAccess.getBreakRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Break(context, (Break) semanticObject); 
 					return; 
 				}
 				else break;
-			case 47:
+			case MaplePackage.FOR:
 				if(context == grammarAccess.getForRule() ||
 				   context == grammarAccess.getStatementRule()) {
-					// For, While, From, By, To and Do (cases 47 to 52) each appear as separate
+					// For, While, From, By, To and Do each appear as separate
 					// Statement types here. Each is accepted under the Statement rule as well as
 					// its own rule.
 					sequence_For(context, (For) semanticObject); 
 					return; 
 				}
 				else break;
-			case 48:
+			case MaplePackage.WHILE:
 				if(context == grammarAccess.getStatementRule() ||
 				   context == grammarAccess.getWhileRule()) {
 					sequence_While(context, (While) semanticObject); 
 					return; 
 				}
 				else break;
-			case 49:
+			case MaplePackage.FROM:
 				if(context == grammarAccess.getFromRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_From(context, (From) semanticObject); 
 					return; 
 				}
 				else break;
-			case 50:
+			case MaplePackage.BY:
 				if(context == grammarAccess.getByRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_By(context, (By) semanticObject); 
 					return; 
 				}
 				else break;
-			case 51:
+			case MaplePackage.TO:
 				if(context == grammarAccess.getStatementRule() ||
 				   context == grammarAccess.getToRule()) {
 					sequence_To(context, (To) semanticObject); 
 					return; 
 				}
 				else break;
-			case 52:
+			case MaplePackage.DO:
 				if(context == grammarAccess.getDoRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_Do(context, (Do) semanticObject); 
 					return; 
 				}
 				else break;
-			case 53:
+			case MaplePackage.IF:
 				if(context == grammarAccess.getIfRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					sequence_If(context, (If) semanticObject); 
 					return; 
 				}
 				else break;
-			case 54:
+			case MaplePackage.PARAMETER:
 				if(context == grammarAccess.getAbstractParameterRule() ||
 				   context == grammarAccess.getDeclarationRule() ||
 				   context == grammarAccess.getParameterRule()) {
@@ -1310,30 +1308,30 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 55:
+			case MaplePackage.LOCAL:
 				if(context == grammarAccess.getDeclarationRule() ||
 				   context == grammarAccess.getLocalRule()) {
-					// Local, Export and Global (cases 55 to 57) are accepted under the Declaration
+					// Local, Export and Global are accepted under the Declaration
 					// rule as well as their own rule.
 					sequence_Local(context, (Local) semanticObject); 
 					return; 
 				}
 				else break;
-			case 56:
+			case MaplePackage.EXPORT:
 				if(context == grammarAccess.getDeclarationRule() ||
 				   context == grammarAccess.getExportRule()) {
 					sequence_Export(context, (Export) semanticObject); 
 					return; 
 				}
 				else break;
-			case 57:
+			case MaplePackage.GLOBAL:
 				if(context == grammarAccess.getDeclarationRule() ||
 				   context == grammarAccess.getGlobalRule()) {
 					sequence_Global(context, (Global) semanticObject); 
 					return; 
 				}
 				else break;
-			case 58:
+			case MaplePackage.ARROW:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -1399,7 +1397,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 59:
+			case MaplePackage.PROC:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -1464,7 +1462,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 60:
+			case MaplePackage.MODULE:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -1529,7 +1527,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 61:
+			case MaplePackage.ASSIGN:
 				if(context == grammarAccess.getAssignExprRule() ||
 				   context == grammarAccess.getStatementRule()) {
 					// Assign is accepted only as a whole AssignExpr or Statement. It is not listed
@@ -1539,7 +1537,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 62:
+			case MaplePackage.ASSUMING:
 				if(context == grammarAccess.getExpressionRule()) {
 					// Assuming is accepted only under the Expression rule. It is not listed under
 					// the Assuming left action, so it never nests on its own left side.
@@ -1547,7 +1545,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 63:
+			case MaplePackage.IMPLIES:
 				if(context == grammarAccess.getExpressionRule() ||
 				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
 				   context == grammarAccess.getImpliesExprRule()) {
@@ -1557,7 +1555,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 64:
+			case MaplePackage.XOR:
 				if(context == grammarAccess.getExpressionRule() ||
 				   context == grammarAccess.getExpressionAccess().getAssumingLeftAction_1_0() ||
 				   context == grammarAccess.getImpliesExprRule() ||
@@ -1570,7 +1568,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 65:
+			case MaplePackage.OR:
 				if(context == grammarAccess.getConditionalOrExpressionRule() ||
 				   context == grammarAccess.getConditionalOrExpressionAccess().getOrLeftAction_1_0() ||
 				   context == grammarAccess.getExpressionRule() ||
@@ -1586,7 +1584,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 66:
+			case MaplePackage.AND:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1603,7 +1601,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 67:
+			case MaplePackage.SEQ:
 				// Seq has two routines. The DollarExpression rule, the Or/And/Xor/Implies contexts
 				// and the Expression contexts go to sequence_DollarExpression_Primary. The Seq
 				// left action and all arithmetic, comparison and primary contexts go to
@@ -1672,7 +1670,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 68:
+			case MaplePackage.IN:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1686,7 +1684,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 				   context == grammarAccess.getImpliesExprAccess().getImpliesLeftAction_1_0() ||
 				   context == grammarAccess.getXorExprRule() ||
 				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
-					// Cases 68 to 74 share one context list. Each calls an overload of
+					// In through GreaterEqual share one context list. Each calls an overload of
 					// sequence_EqualityExpression, and the static type of the cast picks which
 					// overload. None of them lists an EqualityExpression left action, so a
 					// comparison whose left operand is another comparison gets the diagnostic.
@@ -1694,7 +1692,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 69:
+			case MaplePackage.EQUAL:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1712,7 +1710,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 70:
+			case MaplePackage.NOT_EQUAL:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1730,7 +1728,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 71:
+			case MaplePackage.LESS_THEN:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1748,7 +1746,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 72:
+			case MaplePackage.GREATER_THEN:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1766,7 +1764,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 73:
+			case MaplePackage.LESS_EQUAL:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1784,7 +1782,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 74:
+			case MaplePackage.GREATER_EQUAL:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1802,7 +1800,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 75:
+			case MaplePackage.SUBSET:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1831,7 +1829,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 76:
+			case MaplePackage.RANGE:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1862,7 +1860,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 77:
+			case MaplePackage.MOD:
 				if(context == grammarAccess.getConditionalAndExpressionRule() ||
 				   context == grammarAccess.getConditionalAndExpressionAccess().getAndLeftAction_1_0() ||
 				   context == grammarAccess.getConditionalOrExpressionRule() ||
@@ -1895,7 +1893,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 78:
+			case MaplePackage.UNION:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -1927,7 +1925,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
 				   context == grammarAccess.getXorExprRule() ||
 				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
-					// Union, Subtract, Plus and Minus (cases 78 to 81) each accept all four
+					// Union, Subtract, Plus and Minus each accept all four
 					// additive left actions. They therefore chain on the left in any mix; for
 					// example, a Plus whose left operand is a Union is accepted. None of them is
 					// accepted in a multiplicative, Cat, Dcolon, Neutral or primary context.
@@ -1935,7 +1933,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 79:
+			case MaplePackage.SUBTRACT:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -1971,7 +1969,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 80:
+			case MaplePackage.PLUS:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2007,7 +2005,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 81:
+			case MaplePackage.MINUS:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2043,7 +2041,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 82:
+			case MaplePackage.INTERSECT:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2081,14 +2079,14 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 				   context == grammarAccess.getSubsetExpressionAccess().getSubsetLeftAction_1_0() ||
 				   context == grammarAccess.getXorExprRule() ||
 				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
-					// Intersect, At, Times, Div and Dot (cases 82 to 86) each accept all five
+					// Intersect, At, Times, Div and Dot each accept all five
 					// multiplicative left actions as well as the additive ones. They chain on the
 					// left among themselves and may also be the left operand of an additive node.
 					sequence_MultiplicativeExpression(context, (Intersect) semanticObject); 
 					return; 
 				}
 				else break;
-			case 83:
+			case MaplePackage.AT:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2130,7 +2128,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 84:
+			case MaplePackage.TIMES:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2172,7 +2170,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 85:
+			case MaplePackage.DIV:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2214,7 +2212,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 86:
+			case MaplePackage.DOT:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2256,7 +2254,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 87:
+			case MaplePackage.DAT:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2302,7 +2300,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 88:
+			case MaplePackage.WEDGE:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2345,7 +2343,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 89:
+			case MaplePackage.NEUTRAL:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2395,7 +2393,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 90:
+			case MaplePackage.DCOLON:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2446,7 +2444,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 91:
+			case MaplePackage.CAT:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2499,7 +2497,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 92:
+			case MaplePackage.FACTORIAL:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2554,7 +2552,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 93:
+			case MaplePackage.TILDE:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2610,7 +2608,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 94:
+			case MaplePackage.INDEXED:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2665,7 +2663,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 				   context == grammarAccess.getWedgeLikeExpressionAccess().getWedgeLeftAction_1_0_1_0() ||
 				   context == grammarAccess.getXorExprRule() ||
 				   context == grammarAccess.getXorExprAccess().getXorLeftAction_1_0()) {
-					// Indexed and Function (cases 94 and 95) are accepted under the member,
+					// Indexed and Function are accepted under the member,
 					// indexed and function scope actions, so the result of one scope step can be
 					// scoped again. They are not accepted under the Primary or PrimaryPrefix
 					// rules.
@@ -2673,7 +2671,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 95:
+			case MaplePackage.FUNCTION:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2732,7 +2730,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 96:
+			case MaplePackage.POSITIVE:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2794,7 +2792,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 97:
+			case MaplePackage.NEGATIVE:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2854,7 +2852,7 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			case 98:
+			case MaplePackage.NOT:
 				if(context == grammarAccess.getAdditiveExpressionRule() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getMinusLeftAction_1_0_3_0() ||
 				   context == grammarAccess.getAdditiveExpressionAccess().getPlusLeftAction_1_0_2_0() ||
@@ -2917,8 +2915,8 @@ public class MapleSemanticSequencer extends AbstractDelegatingSemanticSequencer 
 					return; 
 				}
 				else break;
-			// Classifier IDs with no case here, including the numbers skipped between cases, fall
-			// through to the diagnostic.
+			// Classifier IDs with no case here, such as those of the supertypes AbstractParameter,
+			// Declaration, Expression and Literal, fall through to the diagnostic.
 			default:
 				break;
 			}

@@ -138,119 +138,117 @@ public class MapleFactoryImpl extends EFactoryImpl implements MapleFactory {
     public EObject create(EClass eClass) {
         // Classifier IDs of the Maple package's classes
         switch (eClass.getClassifierID()) {
-            case 0: return createCompilationUnit();
-            case 1: return createBlock();
-            case 2: return createStatement();
-            case 3: return createSequence();
-            case 4: return createStringSequence();
-            case 5: return createParameters();
-            case 6: return createAbstractParameter();
-            case 7: return createKeywordParameters();
-            case 8: return createEndOfParameters();
-            case 9: return createGlobals();
-            case 10: return createExports();
-            case 11: return createLocals();
-            case 12: return createDescription();
-            case 13: return createOptions();
-            case 14: return createUses();
-            case 15: return createUse();
-            case 16: return createImport();
-            case 17: return createSymbol();
-            case 18: return createOption();
-            case 19: return createName();
-            case 20: return createDeclaration();
-            case 21: return createExpression();
-            case 22: return createMember();
-            case 23: return createLiteral();
-            case 24: return createEnclosed();
-            case 25: return createList();
-            case 26: return createSet();
-            case 27: return createUnevaluated();
-            case 28: return createThisModule();
-            case 29: return createNeutralCall();
-            case 30: return createDitto();
-            case 31: return createNull();
-            case 32: return createBoolean();
-            case 33: return createDecimal();
-            case 34: return createInteger();
-            case 35: return createString();
-            case 36: return createStop();
-            case 37: return createDone();
-            case 38: return createQuit();
-            case 39: return createSave();
-            case 40: return createRead();
-            case 41: return createTry();
-            case 42: return createCatchClause();
-            case 43: return createError();
-            case 44: return createReturn();
-            case 45: return createNext();
-            case 46: return createBreak();
-            case 47: return createFor();
-            case 48: return createWhile();
-            case 49: return createFrom();
-            case 50: return createBy();
-            case 51: return createTo();
-            case 52: return createDo();
-            case 53: return createIf();
-            case 54: return createParameter();
-            case 55: return createLocal();
-            case 56: return createExport();
-            case 57: return createGlobal();
-            case 58: return createArrow();
-            case 59: return createProc();
-            case 60: return createModule();
-            case 61: return createAssign();
-            case 62: return createAssuming();
-            case 63: return createImplies();
-            case 64: return createXor();
-            case 65: return createOr();
-            case 66: return createAnd();
-            case 67: return createSeq();
-            case 68: return createIn();
-            case 69: return createEqual();
-            case 70: return createNotEqual();
-            case 71: return createLessThen();
-            case 72: return createGreaterThen();
-            case 73: return createLessEqual();
-            case 74: return createGreaterEqual();
-            case 75: return createSubset();
-            case 76: return createRange();
-            case 77: return createMod();
-            case 78: return createUnion();
-            case 79: return createSubtract();
-            case 80: return createPlus();
-            case 81: return createMinus();
-            case 82: return createIntersect();
-            case 83: return createAt();
-            case 84: return createTimes();
-            case 85: return createDiv();
-            case 86: return createDot();
-            case 87: return createDat();
-            case 88: return createWedge();
-            case 89: return createNeutral();
-            case 90: return createDcolon();
-            case 91: return createCat();
-            case 92: return createFactorial();
-            case 93: return createTilde();
-            case 94: return createIndexed();
-            case 95: return createFunction();
-            case 96: return createPositive();
-            case 97: return createNegative();
-            case 98: return createNot();
+            case MaplePackage.COMPILATION_UNIT: return createCompilationUnit();
+            case MaplePackage.BLOCK: return createBlock();
+            case MaplePackage.STATEMENT: return createStatement();
+            case MaplePackage.SEQUENCE: return createSequence();
+            case MaplePackage.STRING_SEQUENCE: return createStringSequence();
+            case MaplePackage.PARAMETERS: return createParameters();
+            case MaplePackage.ABSTRACT_PARAMETER: return createAbstractParameter();
+            case MaplePackage.KEYWORD_PARAMETERS: return createKeywordParameters();
+            case MaplePackage.END_OF_PARAMETERS: return createEndOfParameters();
+            case MaplePackage.GLOBALS: return createGlobals();
+            case MaplePackage.EXPORTS: return createExports();
+            case MaplePackage.LOCALS: return createLocals();
+            case MaplePackage.DESCRIPTION: return createDescription();
+            case MaplePackage.OPTIONS: return createOptions();
+            case MaplePackage.USES: return createUses();
+            case MaplePackage.USE: return createUse();
+            case MaplePackage.IMPORT: return createImport();
+            case MaplePackage.SYMBOL: return createSymbol();
+            case MaplePackage.OPTION: return createOption();
+            case MaplePackage.NAME: return createName();
+            case MaplePackage.DECLARATION: return createDeclaration();
+            case MaplePackage.EXPRESSION: return createExpression();
+            case MaplePackage.MEMBER: return createMember();
+            case MaplePackage.LITERAL: return createLiteral();
+            case MaplePackage.ENCLOSED: return createEnclosed();
+            case MaplePackage.LIST: return createList();
+            case MaplePackage.SET: return createSet();
+            case MaplePackage.UNEVALUATED: return createUnevaluated();
+            case MaplePackage.THIS_MODULE: return createThisModule();
+            case MaplePackage.NEUTRAL_CALL: return createNeutralCall();
+            case MaplePackage.DITTO: return createDitto();
+            case MaplePackage.NULL: return createNull();
+            case MaplePackage.BOOLEAN: return createBoolean();
+            case MaplePackage.DECIMAL: return createDecimal();
+            case MaplePackage.INTEGER: return createInteger();
+            case MaplePackage.STRING: return createString();
+            case MaplePackage.STOP: return createStop();
+            case MaplePackage.DONE: return createDone();
+            case MaplePackage.QUIT: return createQuit();
+            case MaplePackage.SAVE: return createSave();
+            case MaplePackage.READ: return createRead();
+            case MaplePackage.TRY: return createTry();
+            case MaplePackage.CATCH_CLAUSE: return createCatchClause();
+            case MaplePackage.ERROR: return createError();
+            case MaplePackage.RETURN: return createReturn();
+            case MaplePackage.NEXT: return createNext();
+            case MaplePackage.BREAK: return createBreak();
+            case MaplePackage.FOR: return createFor();
+            case MaplePackage.WHILE: return createWhile();
+            case MaplePackage.FROM: return createFrom();
+            case MaplePackage.BY: return createBy();
+            case MaplePackage.TO: return createTo();
+            case MaplePackage.DO: return createDo();
+            case MaplePackage.IF: return createIf();
+            case MaplePackage.PARAMETER: return createParameter();
+            case MaplePackage.LOCAL: return createLocal();
+            case MaplePackage.EXPORT: return createExport();
+            case MaplePackage.GLOBAL: return createGlobal();
+            case MaplePackage.ARROW: return createArrow();
+            case MaplePackage.PROC: return createProc();
+            case MaplePackage.MODULE: return createModule();
+            case MaplePackage.ASSIGN: return createAssign();
+            case MaplePackage.ASSUMING: return createAssuming();
+            case MaplePackage.IMPLIES: return createImplies();
+            case MaplePackage.XOR: return createXor();
+            case MaplePackage.OR: return createOr();
+            case MaplePackage.AND: return createAnd();
+            case MaplePackage.SEQ: return createSeq();
+            case MaplePackage.IN: return createIn();
+            case MaplePackage.EQUAL: return createEqual();
+            case MaplePackage.NOT_EQUAL: return createNotEqual();
+            case MaplePackage.LESS_THEN: return createLessThen();
+            case MaplePackage.GREATER_THEN: return createGreaterThen();
+            case MaplePackage.LESS_EQUAL: return createLessEqual();
+            case MaplePackage.GREATER_EQUAL: return createGreaterEqual();
+            case MaplePackage.SUBSET: return createSubset();
+            case MaplePackage.RANGE: return createRange();
+            case MaplePackage.MOD: return createMod();
+            case MaplePackage.UNION: return createUnion();
+            case MaplePackage.SUBTRACT: return createSubtract();
+            case MaplePackage.PLUS: return createPlus();
+            case MaplePackage.MINUS: return createMinus();
+            case MaplePackage.INTERSECT: return createIntersect();
+            case MaplePackage.AT: return createAt();
+            case MaplePackage.TIMES: return createTimes();
+            case MaplePackage.DIV: return createDiv();
+            case MaplePackage.DOT: return createDot();
+            case MaplePackage.DAT: return createDat();
+            case MaplePackage.WEDGE: return createWedge();
+            case MaplePackage.NEUTRAL: return createNeutral();
+            case MaplePackage.DCOLON: return createDcolon();
+            case MaplePackage.CAT: return createCat();
+            case MaplePackage.FACTORIAL: return createFactorial();
+            case MaplePackage.TILDE: return createTilde();
+            case MaplePackage.INDEXED: return createIndexed();
+            case MaplePackage.FUNCTION: return createFunction();
+            case MaplePackage.POSITIVE: return createPositive();
+            case MaplePackage.NEGATIVE: return createNegative();
+            case MaplePackage.NOT: return createNot();
             default:
-                // Reached for any ID outside 0 to 98, such as a data type ID or a class from
-                // another package.
+                // Reached for any other ID, such as a data type ID or a class from another
+                // package.
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         }
     }
 
     public Object createFromString(EDataType eDataType, String initialValue) {
-        // ID 99 is the only data type handled here; it must equal the classifier ID MaplePackage
-        // gives the Separator data type. Classes and data types share one ID sequence within a
-        // package, so adding a class ahead of Separator shifts this number and leaves the create
-        // cases out of step too. Any other data type ID throws IllegalArgumentException.
+        // Separator is the only data type handled here; any other data type ID throws
+        // IllegalArgumentException.
         switch (eDataType.getClassifierID()) {
-            case 99:
+            case MaplePackage.SEPARATOR:
                 return createSeparatorFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -263,7 +261,7 @@ public class MapleFactoryImpl extends EFactoryImpl implements MapleFactory {
      */
     public String convertToString(EDataType eDataType, Object instanceValue) {
         switch (eDataType.getClassifierID()) {
-            case 99:
+            case MaplePackage.SEPARATOR:
                 return convertSeparatorToString(eDataType, instanceValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
