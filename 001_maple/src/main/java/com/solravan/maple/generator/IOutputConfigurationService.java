@@ -11,12 +11,12 @@ public interface IOutputConfigurationService {
 	 * The result has its backslashes doubled and is then placed inside a quoted string in the
 	 * generated script.
 	 */
-	String getOutputFolder(String fication);
+	String getOutputFolder(String project);
 
 	/**
 	 * The generator passes a null preference and reads the output directory from the result
 	 * directly, so a configuration must always be returned.
 	 */
-	OutputConfiguration getOutputConfiguration(String fication, String preference);
+	OutputConfiguration getOutputConfiguration(String project, String preference);
 
 }

@@ -56,12 +56,12 @@ public class MapleGenerator implements IGenerator {
     public void doGenerate(Resource resource, IFileSystemAccess fsa) {
         
     	URI uri = resource.getURI();
-        String file = (uri.segment(1));
+        String project = uri.segment(1);
         
-        OutputConfiguration oc = config.getOutputConfiguration(file, null);
+        OutputConfiguration oc = config.getOutputConfiguration(project, null);
         String outpath = oc.getOutputDirectory();
         
-        String prefix = "/" + file;
+        String prefix = "/" + project;
         String suffix = normalize(outpath);
         
         prefix += suffix;
@@ -72,7 +72,7 @@ public class MapleGenerator implements IGenerator {
 		for (IReferenceDescription i : _referenceDescriptions) {
 			{
 				final URI target = i.getTargetEObjectUri();
-				final boolean toInclude = !target.isArchive() && file.equals(target.segment(1));
+				final boolean toInclude = !target.isArchive() && project.equals(target.segment(1));
 				if (toInclude) {
 					URI trimmedURI = target.trimFragment();
 		            String trimmedPath = scriptPath(trimmedURI);
@@ -83,14 +83,14 @@ public class MapleGenerator implements IGenerator {
 			}
 		}
         
-        String outfile = config.getOutputFolder(file);
+        String outputFolder = config.getOutputFolder(project);
         
-        boolean _notEquals = (!Objects.equal(outfile, null));
+        boolean _notEquals = (!Objects.equal(outputFolder, null));
 		if (_notEquals) {
-            outfile = outfile.replace("\\", "\\\\");
-            String outLocation = "cat(currentdir(), \"" + outfile;
+            outputFolder = outputFolder.replace("\\", "\\\\");
+            String outLocation = "cat(currentdir(), \"" + outputFolder;
             outLocation += "/";
-            outLocation += file;
+            outLocation += project;
             outLocation += ".mla\")";
 
             String fname = scriptPath(uri);

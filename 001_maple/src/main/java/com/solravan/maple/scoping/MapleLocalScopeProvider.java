@@ -163,7 +163,6 @@ public class MapleLocalScopeProvider extends AbstractGlobalScopeDelegatingScopeP
             } else if(container instanceof Indexed) {
               // An Indexed container adds no names of its own; its namespace is imported in
               // internalGetImportedNamespaceResolvers instead.
-              Indexed indexed = (Indexed) container;
             }
             return new SimpleScope(parent, objects);
           }

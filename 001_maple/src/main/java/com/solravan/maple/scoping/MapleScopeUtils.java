@@ -31,10 +31,10 @@ public class MapleScopeUtils {
 
 	public static final String DELIMITER = ":-"; 
 	
-	public static String getName(Declaration temp) {
-		String name = temp.getName();
+	public static String getName(Declaration declaration) {
+		String name = declaration.getName();
 		if (name == null) {
-			name = getInducedName(temp);
+			name = getInducedName(declaration);
 		}
 		return name;
 	}
