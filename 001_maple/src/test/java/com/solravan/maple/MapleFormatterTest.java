@@ -7,7 +7,7 @@ import org.eclipse.xtext.serializer.ISerializer;
 import org.junit.Test;
 
 /**
- * R5: formatting lays out badly formatted Maple source.
+ * Formatting lays out badly formatted Maple source.
  */
 public class MapleFormatterTest {
 

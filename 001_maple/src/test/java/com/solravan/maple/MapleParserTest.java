@@ -21,7 +21,7 @@ import org.eclipse.xtext.serializer.ISerializer;
 import org.junit.Test;
 
 /**
- * R1: Maple source parses into the Maple model, and syntax errors are reported.
+ * Maple source parses into the Maple model, and syntax errors are reported.
  */
 public class MapleParserTest {
 

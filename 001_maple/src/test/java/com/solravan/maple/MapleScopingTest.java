@@ -22,7 +22,7 @@ import org.eclipse.xtext.scoping.IScopeProvider;
 import org.junit.Test;
 
 /**
- * R4: names resolve to their declarations: locals, parameters and, across files of one resource
+ * Names resolve to their declarations: locals, parameters and, across files of one resource
  * set, module exports written as m:-f.
  */
 public class MapleScopingTest {

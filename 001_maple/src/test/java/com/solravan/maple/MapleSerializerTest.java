@@ -17,7 +17,7 @@ import org.eclipse.xtext.serializer.ISerializer;
 import org.junit.Test;
 
 /**
- * R3: a parsed model serializes back to Maple text that parses to an equal model.
+ * A parsed model serializes back to Maple text that parses to an equal model.
  */
 public class MapleSerializerTest {
 

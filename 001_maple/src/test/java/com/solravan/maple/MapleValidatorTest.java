@@ -12,7 +12,7 @@ import org.eclipse.xtext.validation.Issue;
 import org.junit.Test;
 
 /**
- * R2: each rule of MapleJavaValidator reports on bad input and stays silent on good input.
+ * Each rule of MapleJavaValidator reports on bad input and stays silent on good input.
  */
 public class MapleValidatorTest {
 
