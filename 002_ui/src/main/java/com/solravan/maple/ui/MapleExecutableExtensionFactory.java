@@ -25,8 +25,7 @@ public class MapleExecutableExtensionFactory extends AbstractGuiceAwareExecutabl
 	 */
 	@Override
 	protected Injector getInjector() {
-		final MapleActivator activator = MapleActivator.getInstance();
 		// This name must match the language name under which the activator registers its injector.
-		return activator.getInjector("com.solravan.maple.Maple");
+		return MapleActivator.getInstance().getInjector(MapleActivator.COM_SOLRAVAN_MAPLE_MAPLE);
 	}
 }

@@ -38,12 +38,12 @@ public class OpenArchiveBrowserAction extends Action implements
 	 * Selection-driven form: the node is read from the provider each time isEnabled() is called.
 	 */
 	public OpenArchiveBrowserAction(IArchiveLocator locator,
-			IURIEditorOpener uriEditorOpener, ISelectionProvider selection) {
+			IURIEditorOpener uriEditorOpener, ISelectionProvider selectionProvider) {
 		super(Messages.ArchiveExplorer);
 		setToolTipText(Messages.ArchiveExplorer);
 		this.locator = locator;
 		this.uriEditorOpener = uriEditorOpener;
-		this.selectionProvider = selection;
+		this.selectionProvider = selectionProvider;
 
 	}
 
@@ -92,7 +92,7 @@ public class OpenArchiveBrowserAction extends Action implements
 		if (selectionProvider != null) {
 			archiveNode = getNode(selectionProvider);
 		}
-		return archiveNode != null ? true : false;
+		return archiveNode != null;
 	}
 
 	private ArchiveFileNode getNode(ISelectionProvider selectionProvider) {

@@ -48,12 +48,12 @@ public class OpenMapleSymbolAction extends Action implements
 	 * The node is taken from the selection right away, and isEnabled() takes it again later.
 	 */
 	public OpenMapleSymbolAction(IArchiveLocator locator,
-			IURIEditorOpener uriEditorOpener, ISelectionProvider selection) {
+			IURIEditorOpener uriEditorOpener, ISelectionProvider selectionProvider) {
 		super("Open"); //$NON-NLS-1$
 		setToolTipText("Open"); //$NON-NLS-1$
 		this.locator = locator;
 		this.uriEditorOpener = uriEditorOpener;
-		this.selectionProvider = selection;
+		this.selectionProvider = selectionProvider;
 		symbolNode = getNode(selectionProvider);
 	}
 
@@ -83,7 +83,7 @@ public class OpenMapleSymbolAction extends Action implements
 		if (selectionProvider != null) {
 			symbolNode = getNode(selectionProvider);
 		}
-		return symbolNode != null ? true : false;
+		return symbolNode != null;
 	}
 
 	/**

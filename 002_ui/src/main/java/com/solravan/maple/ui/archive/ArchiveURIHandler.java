@@ -23,7 +23,7 @@ import org.eclipse.xtext.util.Pair;
 public class ArchiveURIHandler extends URIHandlerImpl {
 
 	@Inject
-	private IStorage2UriMapper store;
+	private IStorage2UriMapper storageMapper;
 
 	@Override
 	public boolean canHandle(URI uri) {
@@ -42,7 +42,7 @@ public class ArchiveURIHandler extends URIHandlerImpl {
 	public InputStream createInputStream(URI uri, Map<?, ?> options) throws IOException {
 
 		// only the first mapped storage is tried; on failure fall back to the default handler
-		for (Iterator<Pair<IStorage, IProject>> i = store.getStorages(uri).iterator(); i.hasNext();) {
+		for (Iterator<Pair<IStorage, IProject>> i = storageMapper.getStorages(uri).iterator(); i.hasNext();) {
 
 			try {
 				// Returns the contents of the first mapped storage. A CoreException is only

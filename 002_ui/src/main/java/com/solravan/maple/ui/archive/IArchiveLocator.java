@@ -18,13 +18,13 @@ import org.eclipse.emf.common.util.URI;
 @ImplementedBy(ArchiveLocator.class)
 public interface IArchiveLocator {
 
-	public MapleVersion version(IPath dotmpl, IProgressMonitor monitor);
+	public MapleVersion version(IPath environment, IProgressMonitor monitor);
 
 	public Collection<URI> update(Libname libname);
 
-	public void update(URI ur);
+	public void update(URI uri);
 
-	public void clean(URI ur);
+	public void clean(URI uri);
 
 	/**
 	 * One overload takes several URIs and the other takes a single URI; both return a command

@@ -15,6 +15,6 @@ public interface IEntryStorage extends IStorage {
 
 	public OutputStream setContents() throws CoreException;
 
-	public boolean setReadOnly(boolean b);
+	public boolean setReadOnly(boolean readOnly);
 
 }

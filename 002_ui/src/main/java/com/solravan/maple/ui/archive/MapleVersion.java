@@ -142,10 +142,10 @@ public class MapleVersion {
 	public boolean checkIdentifier(final String kindVersion) {
 		// Input without "/" throws ArrayIndexOutOfBoundsException, and a non-numeric part after it
 		// throws NumberFormatException.
-		final String[] tab = kindVersion.split("/"); //$NON-NLS-1$
+		final String[] parts = kindVersion.split("/"); //$NON-NLS-1$
 		// The compare is numeric and exact, so "k/16" matches version 16.0. A null version throws
 		// NullPointerException.
-		if (tab[0].equals(kind) && Float.parseFloat(tab[1]) == version.floatValue()) {
+		if (parts[0].equals(kind) && Float.parseFloat(parts[1]) == version.floatValue()) {
 			return true;
 		}
 		return false;

@@ -549,11 +549,11 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
 	 */
 	public String getNextCategory() {
 		switch(mode){
-		case 1 : 
+		case ALL : 
 			return MAPLE_PROPOSALS;
-		case 2 : 
+		case MAPLE : 
 			return TEMPLATE_PROPOSALS;
-		case 3 :
+		case TEMPLATE :
 			return ALL_PROPOSALS;
 		default: 
 			return ALL_PROPOSALS;
@@ -564,7 +564,7 @@ public class MapleProposalProvider extends AbstractMapleProposalProvider impleme
 	 * True only in TEMPLATE (3), the last mode of the cycle.
 	 */
 	public boolean isLastMode() {
-		if(mode == 3){
+		if(mode == TEMPLATE){
 			return true;
 		} else {
 			return false;

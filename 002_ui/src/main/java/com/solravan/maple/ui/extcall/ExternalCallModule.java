@@ -77,7 +77,7 @@ public class ExternalCallModule {
 
 		// Names are comma-separated with none after the last. Empty exports leave "export ;".
 		for (Iterator<String> exportsIt = exports.iterator(); exportsIt.hasNext();) {
-			String export = (String) exportsIt.next();
+			String export = exportsIt.next();
 			module.append(export);
 			if (exportsIt.hasNext()) {
 				module.append(", ");

@@ -30,7 +30,7 @@ public class AddMapleNature extends AbstractHandler {
 				if (object instanceof IAdaptable) {
 					IProject project = (IProject) ((IAdaptable) object).getAdapter(IProject.class);
 					try {
-						 createProject(project);
+						 configure(project);
 						 
 						 // A .libname file is added only when the project lacks one, so an
 						 // existing file is kept.
@@ -52,7 +52,7 @@ public class AddMapleNature extends AbstractHandler {
 	/**
 	 * Only adds the natures and builder, and returns the same project it was given.
 	 */
-	private IProject createProject(IProject project) throws CoreException {
+	private IProject configure(IProject project) throws CoreException {
 		
 		NatureUtil.addNatureToProject(project, MapleNature.NATURE_ID, null);
 		NatureUtil.addNatureToProject(project, "org.eclipse.xtext.ui.shared.xtextNature", null); //$NON-NLS-1$

@@ -30,7 +30,7 @@ public class NewMapleFile extends AbstractHandler {
 		}
 
 		MapleFile wizard = new MapleFile();
-		wizard.init(PlatformUI.getWorkbench(), (IStructuredSelection) structuredSelection);
+		wizard.init(PlatformUI.getWorkbench(), structuredSelection);
 		WizardDialog dialog = new WizardDialog(wizard.getShell(), wizard);
 		// Blocks until the wizard is finished or cancelled.
 		dialog.open();

@@ -127,8 +127,8 @@ public class MapleEObjectHoverProvider extends DefaultEObjectHoverProvider {
 
 			private IXtextBrowserInformationControl control;
 
-			public WebLinkAction(IXtextBrowserInformationControl object) {
-				control = object;
+			public WebLinkAction(IXtextBrowserInformationControl infoControl) {
+				control = infoControl;
 				setText(Messages.Online_Maple_Help);
 				setImageDescriptor(Images.DESC_WEBLINK);
 			}

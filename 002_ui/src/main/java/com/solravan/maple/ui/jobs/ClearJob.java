@@ -89,10 +89,10 @@ public class ClearJob extends Job {
 			return;
 		}
 		
-		for(LibnameRootFragment lf : libname.getEntries()) {
+		for(LibnameRootFragment entry : libname.getEntries()) {
 			// Only archive and folder entries have a cache directory.
-			if((!lf.isArchive()) && (!lf.isFolder())) continue;
-			IPath path = toCachePath(lf.getUri());
+			if((!entry.isArchive()) && (!entry.isFolder())) continue;
+			IPath path = toCachePath(entry.getUri());
 			removeCache(path.toFile());
 		}
 	}
@@ -104,8 +104,8 @@ public class ClearJob extends Job {
 			// A failed delete is printed and skipped, and the remaining entries are still
 			// processed.
 			cacheStore.delete(EFS.NONE, null);
-		} catch (CoreException e1) {
-			e1.printStackTrace();
+		} catch (CoreException e) {
+			e.printStackTrace();
 		}
 	}
 	

@@ -427,10 +427,10 @@ public class ArchiveLocator implements IArchiveLocator {
 		}
 
 		@Override
-		public boolean setReadOnly(boolean b) {
+		public boolean setReadOnly(boolean readOnly) {
 			IFileStore store = EFS.getLocalFileSystem().fromLocalFile(file);
 			IFileInfo info = store.fetchInfo();
-			info.setAttribute(EFS.ATTRIBUTE_READ_ONLY, b);
+			info.setAttribute(EFS.ATTRIBUTE_READ_ONLY, readOnly);
 			try {
 				store.putInfo(info, EFS.SET_ATTRIBUTES, null);
 				return true;

@@ -70,7 +70,7 @@ public class MapleParser extends AbstractContentAssistParser {
 					put(grammarAccess.getStatementAccess().getAlternatives(), "rule__Statement__Alternatives");
 					put(grammarAccess.getAbstractParameterAccess().getAlternatives(), "rule__AbstractParameter__Alternatives");
 					// ContentAlternatives_1_0 is the choice held inside the content assignment at
-					// index 1. Line 42 is the same choice repeated inside Group_2 for further
+					// index 1. The next line is the same choice repeated inside Group_2 for further
 					// items. Each has its own rule, because completion can stop inside either
 					// copy.
 					put(grammarAccess.getDescriptionAccess().getContentAlternatives_1_0(), "rule__Description__ContentAlternatives_1_0");
