@@ -118,15 +118,15 @@ public class MapleLabelProvider extends DefaultEObjectLabelProvider
     {
         // The result is "model/<Type>-<scope>.png". For example, a Proc with qualified name a.b
         // gives "model/Proc-export.png".
-        String clazz = element.getClass().getInterfaces()[0].getSimpleName();
-    String string = SCOPED;
+        String typeName = element.getClass().getInterfaces()[0].getSimpleName();
+    String suffix = SCOPED;
     
     // An element with no enclosing Module or Proc, or one directly under the CompilationUnit, is
     // "root".
     EObject parent = getNearestComplex(element);
         if(parent == null || parent instanceof CompilationUnit)
     {
-        string = ROOT;
+        suffix = ROOT;
         }
         else
     {
@@ -134,13 +134,13 @@ public class MapleLabelProvider extends DefaultEObjectLabelProvider
         QualifiedName qName = qualifiedNameProvider.getFullyQualifiedName(element);
             // Without a qualified name the element is treated as anonymous.
             if(qName == null) // Anonymous
-                string = ANONYMOUS; 
+                suffix = ANONYMOUS; 
             else
             {
                 // A multi-segment name means the element is reachable through an enclosing scope,
                 // so it is labelled as exported.
                 if(qName.getSegmentCount() > 1) // With a scope
-                    string = EXPORT;
+                    suffix = EXPORT;
                 else
                 {
                     try
@@ -159,22 +159,22 @@ public class MapleLabelProvider extends DefaultEObjectLabelProvider
                                 EObject context = reference.getEObjectOrProxy();
                                 if (context instanceof Export)
                                 {
-                                    string = EXPORT;
+                                    suffix = EXPORT;
                                 }
                                 else
                                     if (context instanceof Local)
                                     {
-                                        string = LOCAL;
+                                        suffix = LOCAL;
                                     }
                                     else
                                         if (context instanceof Global)
                                         {
-                                            string = GLOBAL;
+                                            suffix = GLOBAL;
                                         }
                                         else
                                             if (context instanceof Parameter)
                                             {
-                                                string = PARAMETER;
+                                                suffix = PARAMETER;
                                             }
                             }
                         }
@@ -189,7 +189,7 @@ public class MapleLabelProvider extends DefaultEObjectLabelProvider
             }
         }
         
-        return "model/"+clazz+"-"+string+".png";
+        return "model/"+typeName+"-"+suffix+".png";
     }
 
     /**

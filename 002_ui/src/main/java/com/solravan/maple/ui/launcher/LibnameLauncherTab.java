@@ -87,10 +87,10 @@ public class LibnameLauncherTab extends AbstractLaunchConfigurationTab
 	 * library tree and the button column fill the second.
 	 */
 	public void createControl(Composite parent) {
-		GridLayout MainLayout = new GridLayout();
-		parent.setLayout(MainLayout);
+		GridLayout mainLayout = new GridLayout();
+		parent.setLayout(mainLayout);
 		Composite parentComposite = new Composite(parent, SWT.NONE);
-		parentComposite.setLayout(MainLayout);
+		parentComposite.setLayout(mainLayout);
 		setControl(parentComposite);
 		final int nColumns = 2;
 
@@ -425,8 +425,7 @@ public class LibnameLauncherTab extends AbstractLaunchConfigurationTab
 	}
 
 	private Label getSeparator(Composite parent) {
-		Label label = new Label(parent, SWT.NONE);
-		return label;
+		return new Label(parent, SWT.NONE);
 	}
 
 	/**

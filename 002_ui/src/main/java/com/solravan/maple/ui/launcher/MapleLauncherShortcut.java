@@ -177,7 +177,7 @@ public class MapleLauncherShortcut implements ILaunchShortcut {
 
 			// Default parameters
 			wc
-					.setAttribute((IConstants.MAPLE_WORKSHEET),
+					.setAttribute(IConstants.MAPLE_WORKSHEET,
 							MapleCommandLine.Worksheet.COMMAND_LINE.name());
 
 			// For a project the parent is the workspace root, so runs start in the workspace
@@ -185,7 +185,7 @@ public class MapleLauncherShortcut implements ILaunchShortcut {
 			wc.setAttribute(IConstants.MAPLE_WORKING_DIRECTORY, project.getParent()
 					.getLocation().toString());
 
-			wc.setAttribute((IConstants.MAPLE_LAUNCHER_LIBNAME_STATE), 0);
+			wc.setAttribute(IConstants.MAPLE_LAUNCHER_LIBNAME_STATE, 0);
 
 			config = wc.doSave();
 		} catch (CoreException ce) {
@@ -230,7 +230,7 @@ public class MapleLauncherShortcut implements ILaunchShortcut {
 		// Otherwise return null.
 		int candidateCount = candidateConfigs.size();
 		if (candidateCount == 1) {
-			return (ILaunchConfiguration) candidateConfigs.get(0);
+			return candidateConfigs.get(0);
 		} else if (candidateCount > 1) {
 			return chooseConfiguration(candidateConfigs);
 		}

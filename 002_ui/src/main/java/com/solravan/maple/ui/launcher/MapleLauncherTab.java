@@ -65,11 +65,11 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 	@Override
 	public void createControl(Composite parent) {
 		// Main Group
-		GridLayout MainLayout = new GridLayout();
-		parent.setLayout(MainLayout);
+		GridLayout mainLayout = new GridLayout();
+		parent.setLayout(mainLayout);
 
 		Composite parentComposite = new Composite(parent, SWT.NONE);
-		parentComposite.setLayout(MainLayout);
+		parentComposite.setLayout(mainLayout);
 		setControl(parentComposite);
 
 		// Project selection
@@ -211,10 +211,10 @@ public class MapleLauncherTab extends AbstractLaunchConfigurationTab implements 
 		});
 
 		// Load configured environments
-		List<MapleVersion> environemnts = MapleVersionUtils
+		List<MapleVersion> environments = MapleVersionUtils
 				.getMapleEnvironments(MapleActivator.getInstance());
-		if (environemnts != null) {
-			setEnvironments(environemnts);
+		if (environments != null) {
+			setEnvironments(environments);
 		}
 
 		// Initialize font

@@ -143,13 +143,13 @@ public class Libname extends ModelObject {
 	 * IndexOutOfBoundsException. Switching the environment or output entry also switches its field.
 	 */
 	public void switchEntries(LibnameRootFragment entry,
-			LibnameRootFragment entry1) {
+			LibnameRootFragment newEntry) {
 		if (entries != null) {
-			entries.set(entries.indexOf(entry), entry1);
+			entries.set(entries.indexOf(entry), newEntry);
 			if (entry == environment) {
-				environment = entry1;
+				environment = newEntry;
 			} else if (entry == output) {
-				output = entry1;
+				output = newEntry;
 			}
 		}
 	}

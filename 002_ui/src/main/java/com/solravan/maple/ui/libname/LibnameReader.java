@@ -88,8 +88,7 @@ public class LibnameReader {
 							.toString()));
 				}
 			}
-			Libname libname = new Libname(project, rawLibname);
-			return libname;
+			return new Libname(project, rawLibname);
 		}
 		return null;
 	}

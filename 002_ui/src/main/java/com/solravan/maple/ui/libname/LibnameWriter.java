@@ -93,10 +93,10 @@ public class LibnameWriter {
 	 */
 	public void fillDocument() {
 		if (entries != null) {
-			for (LibnameRootFragment element : entries) {
-				LibnameRootFragment.Kind kind = element.getKind();
-				String pathValue = element.getPath();
-				IPath path = new Path(element.getPath());
+			for (LibnameRootFragment entry : entries) {
+				LibnameRootFragment.Kind kind = entry.getKind();
+				String pathValue = entry.getPath();
+				IPath path = new Path(entry.getPath());
 				if (kind == LibnameRootFragment.Kind.ENVIRONMENT) {
 
 					MapleVersion version = MapleVersionUtils

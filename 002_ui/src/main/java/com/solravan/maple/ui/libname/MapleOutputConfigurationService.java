@@ -54,9 +54,9 @@ public class MapleOutputConfigurationService implements
 			if(mapleProject != null){
 				Libname libname = mapleProject.getLibname();
 				if(libname != null){
-					LibnameRootFragment entries = libname.getOutput();
-					if(entries != null){
-						return entries.getPath();
+					LibnameRootFragment output = libname.getOutput();
+					if(output != null){
+						return output.getPath();
 					}
 				}				
 			}

@@ -17,6 +17,6 @@ public interface IHelpSearchURLProvider {
 	public String getSearchURL(INode crossRefNode,
 			EObject eObject);
 
-	public String getSearchURL(String lastContainer);
+	public String getSearchURL(String symbol);
 
 }

@@ -19,7 +19,7 @@ public class MapleHyperlinkHelper extends HyperlinkHelper {
 	private EObjectAtOffsetHelper eObjectAtOffsetHelper;
 	
 	@Inject
-	private IHelpSearchURLProvider helpSearchStringProvider;
+	private IHelpSearchURLProvider helpSearchURLProvider;
 	
 	@Override
 	public void createHyperlinksByOffset(XtextResource resource, int offset,
@@ -35,7 +35,7 @@ public class MapleHyperlinkHelper extends HyperlinkHelper {
 			// An unresolved proxy that does not point into an archive gets an online help link;
 			// anything else gets normal navigation links.
 			if(isHelpLink(eObject) ) {
-				String urlString = helpSearchStringProvider.getSearchURL(crossRefNode, crossLinkedEObject);
+				String urlString = helpSearchURLProvider.getSearchURL(crossRefNode, crossLinkedEObject);
 				if( urlString != null ) {
 					URLHyperlink hyperlink = new URLHyperlink(region, urlString);
 					acceptor.accept(hyperlink);

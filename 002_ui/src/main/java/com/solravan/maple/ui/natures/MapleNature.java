@@ -182,8 +182,8 @@ public class MapleNature implements IProjectNature, IResourceChangeListener {
 	 * project the resource belongs to.
 	 */
 	public static boolean hasResource(IProject project, IResource resource) {
-		IResource newRes = project.findMember(resource.getProjectRelativePath());
-		if (newRes != null) return true;
+		IResource member = project.findMember(resource.getProjectRelativePath());
+		if (member != null) return true;
 		return false;
 	}
 

@@ -109,21 +109,21 @@ public class MapleCommandLine implements ICommandLine
 	 */
 	public String getCommandLine()
 	{
-		String symbol = "";
+		String commandLine = "";
 
 		if (maple != null)
 		{
-			symbol += getRealString(maple.toString());
+			commandLine += getRealString(maple.toString());
 		}
 		if (arguments != null)
 		{
-			symbol += " " + getArgumentsLine();
+			commandLine += " " + getArgumentsLine();
 		}
 		if (file != null)
 		{
-			symbol += " " + getRealString(file.toString());
+			commandLine += " " + getRealString(file.toString());
 		}
-		return symbol;
+		return commandLine;
 	}
 
 	public String getArgumentsLine()
@@ -143,7 +143,7 @@ public class MapleCommandLine implements ICommandLine
 	 */
 	public static String argumentsToString(List<ICommandLineArgument> arguments)
 	{
-		String symbol = "";
+		String line = "";
 
 		for (ICommandLineArgument item : arguments)
 		{
@@ -155,14 +155,14 @@ public class MapleCommandLine implements ICommandLine
 			}
 			if (item.getArgument() != null)
 			{
-				symbol += " " + item.getArgument().getName();
+				line += " " + item.getArgument().getName();
 			}
 			if (value != null)
 			{
-				symbol += " " + value;
+				line += " " + value;
 			}
 		}
-		return symbol;
+		return line;
 	}
 	
 	public String[] execArray()
@@ -211,23 +211,21 @@ public class MapleCommandLine implements ICommandLine
 		{
 			cmdarray.add(file.toString());
 		}
-		String[] items = cmdarray.toArray(new String[cmdarray.size()]);
-		
-		return items;
+		return cmdarray.toArray(new String[cmdarray.size()]);
 	}
 	
 	/**
 	 * Returns null instead of an empty list when nothing is given or no token names a known
 	 * option.
 	 */
-	public static List<ICommandLineArgument> stringToArguments(String aline)
+	public static List<ICommandLineArgument> stringToArguments(String line)
 	{
-		if (aline == null || aline == " " || aline == "")
+		if (line == null || line == " " || line == "")
 		{
 			return null;
 		}
         
-        ArgumentParser parser = new ArgumentParser(aline);
+        ArgumentParser parser = new ArgumentParser(line);
         String[] args = parser.parseArguments();
         List<ICommandLineArgument> list = new ArrayList<ICommandLineArgument>();
         

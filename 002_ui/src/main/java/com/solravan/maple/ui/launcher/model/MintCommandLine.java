@@ -41,20 +41,20 @@ public class MintCommandLine extends MapleCommandLine
 	@Override
 	public String getCommandLine()
 	{
-		String symbol = "";
+		String commandLine = "";
 
 		if (maple != null)
 		{
-			symbol += getRealString(maple.toString());
+			commandLine += getRealString(maple.toString());
 		}
 		if (arguments != null)
 		{
-			symbol += " " + getArgumentsLine();
+			commandLine += " " + getArgumentsLine();
 		}
 		if (file != null)
 		{
-			symbol += " " + getRealString(file.toString());
+			commandLine += " " + getRealString(file.toString());
 		}
-		return symbol;
+		return commandLine;
 	}
 }

@@ -46,7 +46,7 @@ public class MplCooker {
 		try {
 			md = MessageDigest.getInstance("MD5");
 			byte[] md5 = md.digest(files.get(0).toString().getBytes());
-			file = new Path(files.get(0).getParent()).append(new String(md5.toString())).addFileExtension("txt");
+			file = new Path(files.get(0).getParent()).append(md5.toString()).addFileExtension("txt");
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 		}

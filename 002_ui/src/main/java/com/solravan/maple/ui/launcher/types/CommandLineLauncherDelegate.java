@@ -133,8 +133,8 @@ public class CommandLineLauncherDelegate extends LaunchConfigurationDelegate {
 		programName = programName.toLowerCase();
 		processAttributes.put(IProcess.ATTR_PROCESS_TYPE, programName);
 		if (systemProcess != null) {
-			// -1 is IProgressMonitor.UNKNOWN, meaning no total amount of work is reported.
-			monitor.beginTask(NLS.bind(Messages.ProgramLaunchDelegate_3, new String[] { configuration.getName() }), -1);
+			// No total amount of work is reported.
+			monitor.beginTask(NLS.bind(Messages.ProgramLaunchDelegate_3, new String[] { configuration.getName() }), IProgressMonitor.UNKNOWN);
 			process = DebugPlugin.newProcess(launch, systemProcess, environment.toOSString(), processAttributes);
 		}
 

@@ -217,7 +217,7 @@ public class MapleLauncherDelegate extends LaunchConfigurationDelegate {
 		programName = programName.toLowerCase();
 		processAttributes.put(IProcess.ATTR_PROCESS_TYPE, programName);
 		if (systemProcess != null) {
-			monitor.beginTask(NLS.bind(Messages.ProgramLaunchDelegate_3, new String[] { configuration.getName() }), -1);
+			monitor.beginTask(NLS.bind(Messages.ProgramLaunchDelegate_3, new String[] { configuration.getName() }), IProgressMonitor.UNKNOWN);
 			process = DebugPlugin.newProcess(launch, systemProcess, runnable.toOSString(), processAttributes);
 		}
 
