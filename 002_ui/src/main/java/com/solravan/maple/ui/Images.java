@@ -83,9 +83,9 @@ public class Images {
 
 	//Editor
 	
-	public static final ImageDescriptor DESC_MAPLE_ENFIRONMENT = create(ICONS_PATH, "maple-environment.png"); 
+	public static final ImageDescriptor DESC_MAPLE_ENVIRONMENT = create(ICONS_PATH, "maple-environment.png"); 
 	
-	public static final ImageDescriptor DESC_MAPLE_ENFIRONMENT_MARKED = create(ICONS_PATH, "maple-environment-marked.png"); 
+	public static final ImageDescriptor DESC_MAPLE_ENVIRONMENT_MARKED = create(ICONS_PATH, "maple-environment-marked.png"); 
 	
 	// Navigator
 	

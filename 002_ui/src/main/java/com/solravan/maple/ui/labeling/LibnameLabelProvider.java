@@ -75,7 +75,7 @@ public class LibnameLabelProvider extends LabelProvider
             return Images.get(Images.DESC_MAPLE_BINARIES);
 
         if (kind == LibnameRootFragment.Kind.ENVIRONMENT)
-            return Images.get(Images.DESC_MAPLE_ENFIRONMENT);
+            return Images.get(Images.DESC_MAPLE_ENVIRONMENT);
 
         // Any kind not listed above, including null, has no image.
         return null;

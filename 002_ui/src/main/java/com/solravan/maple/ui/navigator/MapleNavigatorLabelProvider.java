@@ -58,7 +58,7 @@ public class MapleNavigatorLabelProvider extends LabelProvider implements ICommo
 		if (element instanceof EnvironmentLibrariesNode) {
 			// The default installation is marked.
 			MapleVersion environment = MapleVersionUtils.getEnvironmentByPath(MapleActivator.getInstance(), ((INode) element).getPath());
-			descriptor = environment != null && environment.isDefault() ? Images.DESC_MAPLE_ENFIRONMENT_MARKED : Images.DESC_MAPLE_ENFIRONMENT;
+			descriptor = environment != null && environment.isDefault() ? Images.DESC_MAPLE_ENVIRONMENT_MARKED : Images.DESC_MAPLE_ENVIRONMENT;
 		} else if (element instanceof OutputNode) {
 			descriptor = Images.DESC_MAPLE_BINARIES;
 		} else if (element instanceof ArchiveFolderNode) {

@@ -84,19 +84,19 @@ public class MapleOutlineTreeProvider implements IOutlineTreeStructureProvider, 
 	 */
 	protected void makeChildren(final IOutlineNode parentNode, final EObject modelElement)
 	{
-		IOutlineNode o = parentNode;
+		IOutlineNode node = parentNode;
 
 		if (type == Type.PACKAGE)
 		{
 			if (isNode(parentNode, modelElement))
-				o = createEONode(parentNode, modelElement, image(modelElement), text(modelElement), true);
+				node = createEONode(parentNode, modelElement, image(modelElement), text(modelElement), true);
 		}
 		else
 		{
 			if (isVisible(modelElement))
-				o = createEONode(parentNode, modelElement, image(modelElement), text(modelElement), true);
+				node = createEONode(parentNode, modelElement, image(modelElement), text(modelElement), true);
 		}
-		walk(o, modelElement);
+		walk(node, modelElement);
 
 	}
 

@@ -45,13 +45,13 @@ public class BuildPathComposite extends Composite {
         
         // Create the main composite
         {
-            GridLayout MainLayout = new GridLayout();
-            MainLayout.numColumns = 1;
-            this.setLayout(MainLayout);
+            GridLayout mainLayout = new GridLayout();
+            mainLayout.numColumns = 1;
+            this.setLayout(mainLayout);
             // Filling and grabbing in both directions lets the tab folder take all the space the
             // property page gives it.
-            GridData MainGridData = new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1);
-            this.setLayoutData(MainGridData);
+            GridData mainGridData = new GridData(SWT.FILL, SWT.FILL, true, true, 1, 1);
+            this.setLayoutData(mainGridData);
         }
         
         TabFolder folder = new TabFolder(this, SWT.NONE);
@@ -89,7 +89,7 @@ public class BuildPathComposite extends Composite {
             librariesPage.setCurrentProject(currentProject);
             TabItem item = new TabItem(folder, SWT.NONE);
             item.setText(Messages.BuildPathsBlock_tab_libraries);
-            item.setImage(Images.get(Images.DESC_MAPLE_ENFIRONMENT));
+            item.setImage(Images.get(Images.DESC_MAPLE_ENVIRONMENT));
             item.setControl(librariesPage);
         }
         

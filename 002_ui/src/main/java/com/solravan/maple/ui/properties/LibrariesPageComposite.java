@@ -64,7 +64,7 @@ public class LibrariesPageComposite extends Composite {
 	
 	private IProject currentProject;
 	
-	private IObservableList externsIncludesObserveList;
+	private IObservableList entriesObserveList;
 	
 	private LibrariesListener listener;
 	private Libname libname;
@@ -101,10 +101,10 @@ public class LibrariesPageComposite extends Composite {
 	 */
 	private void createControls() {
 		
-		GridLayout MainLayout = new GridLayout();
-		MainLayout.numColumns = 1;
+		GridLayout mainLayout = new GridLayout();
+		mainLayout.numColumns = 1;
 
-		setLayout(MainLayout);
+		setLayout(mainLayout);
 
 		int nColumns = 2;
 		GridLayout layout;
@@ -292,8 +292,8 @@ public class LibrariesPageComposite extends Composite {
 					for(Object object : selection.toArray()){
 						// The cast holds because LibrariesViewerFilter shows nothing but
 						// LibnameRootFragment elements.
-						LibnameRootFragment cInput = (LibnameRootFragment)object;
-						libname.removeEntry(cInput);
+						LibnameRootFragment fragment = (LibnameRootFragment)object;
+						libname.removeEntry(fragment);
 					}
 				}
 			}
@@ -314,14 +314,14 @@ public class LibrariesPageComposite extends Composite {
 	private void initDataBinding() {
 		// This observes libname's "entries" bean property. The tree refreshes only when libname
 		// fires a property change for that name.
-		externsIncludesObserveList = BeanProperties.list("entries").observe(libname);
+		entriesObserveList = BeanProperties.list("entries").observe(libname);
 		
 		listener = new LibrariesListener();
-		externsIncludesObserveList.addListChangeListener(listener);
+		entriesObserveList.addListChangeListener(listener);
 		// A dialog disposes its children without calling dispose() on them.
 		addDisposeListener(new DisposeListener() {
 			public void widgetDisposed(DisposeEvent event) {
-				externsIncludesObserveList.removeListChangeListener(listener);
+				entriesObserveList.removeListChangeListener(listener);
 			}
 		});
 		
@@ -332,7 +332,7 @@ public class LibrariesPageComposite extends Composite {
 		// The observable list is still reachable after the widgets are disposed, so the listener
 		// is removed afterwards.
 		super.dispose();
-		externsIncludesObserveList.removeListChangeListener(listener);
+		entriesObserveList.removeListChangeListener(listener);
 	}
 	
 	/**
@@ -534,7 +534,7 @@ public class LibrariesPageComposite extends Composite {
 		 */
 		@Override
 		public Image getImage(Object element) {
-			return Images.get(Images.DESC_MAPLE_ENFIRONMENT);
+			return Images.get(Images.DESC_MAPLE_ENVIRONMENT);
 		}
 	}
 	

@@ -38,7 +38,7 @@ public class OrderPageComposite extends Composite
 	private Button up;
 	private Button down;
 	private TreeViewer librariesTree;
-	private IObservableList externsIncludesObserveList;
+	private IObservableList entriesObserveList;
 	private OrderListener listener;
 
 	private Libname libname;
@@ -139,7 +139,7 @@ public class OrderPageComposite extends Composite
 				if (librariesTree.getSelection() instanceof IStructuredSelection)
 				{
 					IStructuredSelection selection = (IStructuredSelection) librariesTree.getSelection();
-					Object domain = (Object) selection.getFirstElement();
+					Object domain = selection.getFirstElement();
 					if (domain != null)
 					{
 						moveTop(domain);
@@ -162,7 +162,7 @@ public class OrderPageComposite extends Composite
 				if (librariesTree.getSelection() instanceof IStructuredSelection)
 				{
 					IStructuredSelection selection = (IStructuredSelection) librariesTree.getSelection();
-					Object domain = (Object) selection.getFirstElement();
+					Object domain = selection.getFirstElement();
 					
 					if (domain != null)
 					{
@@ -187,7 +187,7 @@ public class OrderPageComposite extends Composite
 				if (librariesTree.getSelection() instanceof IStructuredSelection)
 				{
 					IStructuredSelection selection = (IStructuredSelection) librariesTree.getSelection();
-					Object domain = (Object) selection.getFirstElement();
+					Object domain = selection.getFirstElement();
 					
 					if (domain != null)
 					{
@@ -210,7 +210,7 @@ public class OrderPageComposite extends Composite
 				if (librariesTree.getSelection() instanceof IStructuredSelection)
 				{
 					IStructuredSelection selection = (IStructuredSelection) librariesTree.getSelection();
-					Object domain = (Object) selection.getFirstElement();
+					Object domain = selection.getFirstElement();
 					
 					if (domain != null)
 					{
@@ -241,14 +241,14 @@ public class OrderPageComposite extends Composite
 		final IObservableList list = BeanProperties.list("entries").observe(libname);
 
 		listener = new OrderListener(); 
-		OrderPageComposite.this.externsIncludesObserveList = list;
+		entriesObserveList = list;
 		list.addListChangeListener(listener);
 		// A dialog disposes its children without calling dispose() on them.
 		addDisposeListener(new DisposeListener()
 		{
 			public void widgetDisposed(DisposeEvent event)
 			{
-				externsIncludesObserveList.removeListChangeListener(listener);
+				entriesObserveList.removeListChangeListener(listener);
 			}
 		});
 	}
@@ -257,7 +257,7 @@ public class OrderPageComposite extends Composite
 	public void dispose() {
 		super.dispose();
 		
-		externsIncludesObserveList.removeListChangeListener(listener);
+		entriesObserveList.removeListChangeListener(listener);
 	}
 
 	/**

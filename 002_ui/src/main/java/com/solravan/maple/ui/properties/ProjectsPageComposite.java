@@ -43,7 +43,7 @@ import org.eclipse.ui.model.WorkbenchLabelProvider;
 public class ProjectsPageComposite extends Composite
 {
 	/** Observable list reference for listener */
-	private IObservableList externsIncludesObserveList;
+	private IObservableList entriesObserveList;
 	
 	/** Main handler for list change events */
 	private ProjectsListener listener;
@@ -198,15 +198,15 @@ public class ProjectsPageComposite extends Composite
 	 */
 	private void initDataBinding()
 	{
-		externsIncludesObserveList = BeanProperties.list("entries").observe(libname);
+		entriesObserveList = BeanProperties.list("entries").observe(libname);
 		listener = new ProjectsListener(); 
-		externsIncludesObserveList.addListChangeListener(listener);
+		entriesObserveList.addListChangeListener(listener);
 		// A dialog disposes its children without calling dispose() on them.
 		addDisposeListener(new DisposeListener()
 		{
 			public void widgetDisposed(DisposeEvent event)
 			{
-				externsIncludesObserveList.removeListChangeListener(listener);
+				entriesObserveList.removeListChangeListener(listener);
 			}
 		});
 	}
@@ -215,7 +215,7 @@ public class ProjectsPageComposite extends Composite
 	public void dispose() {
 		super.dispose();
 		
-		externsIncludesObserveList.removeListChangeListener(listener);
+		entriesObserveList.removeListChangeListener(listener);
 	}
 
 	/**

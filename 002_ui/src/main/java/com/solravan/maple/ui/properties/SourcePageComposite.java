@@ -44,7 +44,7 @@ import org.eclipse.ui.model.WorkbenchLabelProvider;
  */
 public class SourcePageComposite extends Composite {
 
-	private IObservableList externsIncludesObserveList;
+	private IObservableList entriesObserveList;
 	private SourceListener listener;
 	private Button addButton;
 	private Button removeButton;
@@ -105,9 +105,9 @@ public class SourcePageComposite extends Composite {
 
 	private void createControls() {
 		// Layout for leave margins
-		GridLayout MainLayout = new GridLayout();
-		MainLayout.numColumns = 1;
-		setLayout(MainLayout);
+		GridLayout mainLayout = new GridLayout();
+		mainLayout.numColumns = 1;
+		setLayout(mainLayout);
 
 
 		// Layout of general element
@@ -226,8 +226,8 @@ public class SourcePageComposite extends Composite {
 				// check if it is selected
 				if (selection != null && !selection.isEmpty()) {
 					for (Object object : selection.toArray()) {
-						LibnameRootFragment cInput = (LibnameRootFragment) object;
-						libname.removeEntry(cInput);
+						LibnameRootFragment fragment = (LibnameRootFragment) object;
+						libname.removeEntry(fragment);
 					}
 				}
 			}
@@ -242,13 +242,13 @@ public class SourcePageComposite extends Composite {
 	}
 
 	private List<IPath> getSourcePaths() {
-		List<IPath> strings = new ArrayList<IPath>();
+		List<IPath> paths = new ArrayList<IPath>();
 		// Reads the cached field, which SourceListener refreshes after every change to the
 		// entries.
 		for (LibnameRootFragment item : libraries) {
-			strings.add(new Path(item.getPath()));
+			paths.add(new Path(item.getPath()));
 		}
-		return strings;
+		return paths;
 	}
 
 	/**
@@ -306,13 +306,13 @@ public class SourcePageComposite extends Composite {
 	protected void initDataBindings() {
 
 		// Changes are seen only if libname fires bean property change events for "entries".
-		externsIncludesObserveList = BeanProperties.list("entries").observe(libname);
+		entriesObserveList = BeanProperties.list("entries").observe(libname);
 		listener = new SourceListener();
-		externsIncludesObserveList.addListChangeListener(listener);
+		entriesObserveList.addListChangeListener(listener);
 		// A dialog disposes its children without calling dispose() on them.
 		addDisposeListener(new DisposeListener() {
 			public void widgetDisposed(DisposeEvent event) {
-				externsIncludesObserveList.removeListChangeListener(listener);
+				entriesObserveList.removeListChangeListener(listener);
 			}
 		});
 	}
@@ -322,7 +322,7 @@ public class SourcePageComposite extends Composite {
 		super.dispose();
 		// Detaches from libname, so later changes to it no longer reach the disposed tree and
 		// text.
-		externsIncludesObserveList.removeListChangeListener(listener);
+		entriesObserveList.removeListChangeListener(listener);
 
 	}
 

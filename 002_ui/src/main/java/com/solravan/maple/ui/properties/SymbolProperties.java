@@ -94,7 +94,7 @@ public class SymbolProperties extends PropertyPage {
 		// The same null rule applies here: with no date, no value cell is added.
 		if (date != null) {
 			dateValue = new Text(basicInfoComposite, SWT.LEFT | SWT.READ_ONLY);
-			dateValue.setText(date.toString());
+			dateValue.setText(date);
 			dateValue.setBackground(dateValue.getDisplay().getSystemColor(SWT.COLOR_WIDGET_BACKGROUND));
 		}
 		return basicInfoComposite;
@@ -151,9 +151,7 @@ public class SymbolProperties extends PropertyPage {
 
 	private GridData getLabelGridData() {
 		// Fixed hint of 80 by 15 pixels, so every title occupies the same column width.
-		GridData labelGridData = new GridData(80, 15);
-
-		return labelGridData;
+		return new GridData(80, 15);
 	}
 
 	@Override

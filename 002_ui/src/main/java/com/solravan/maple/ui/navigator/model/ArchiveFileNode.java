@@ -66,8 +66,8 @@ public class ArchiveFileNode extends NodeAdapter {
 		// without entries is re-queried on each call.
 		if (childrens == null || childrens.size() == 0) {
 			childrens = new ArrayList<INode>();
-			for (IArchiveEntry archive : locator.listArchive(uri, null)) {
-				childrens.add(new ArchiveEntryNode(this, archive));
+			for (IArchiveEntry entry : locator.listArchive(uri, null)) {
+				childrens.add(new ArchiveEntryNode(this, entry));
 			}
 		}
 		return childrens;

@@ -97,8 +97,8 @@ public class LibnameNode extends NodeAdapter {
 	 */
 	public static class MapleArhiveFilter implements FileFilter {
 		@Override
-		public boolean accept(File arg0) {
-			if (ResourceUtil.hasExtension(arg0.getName(), "mla"))
+		public boolean accept(File file) {
+			if (ResourceUtil.hasExtension(file.getName(), "mla"))
 				return true;
 			return false;
 		}
@@ -109,8 +109,8 @@ public class LibnameNode extends NodeAdapter {
 	 */
 	public static class MapleFileFilter implements FileFilter {
 		@Override
-		public boolean accept(File arg0) {
-			if (ResourceUtil.hasExtension(arg0.getName(), "maple"))
+		public boolean accept(File file) {
+			if (ResourceUtil.hasExtension(file.getName(), "maple"))
 				return true;
 			return false;
 		}

@@ -22,9 +22,9 @@ public class SymbolNodePropertySource implements IPropertySource
 
 	private static final String MAPLE_SYMBOL_SIZE = "size"; //$NON-NLS-1$
 
-	public SymbolNodePropertySource(final ArchiveEntryNode archive)
+	public SymbolNodePropertySource(final ArchiveEntryNode symbol)
 	{
-		symbol = archive;
+		this.symbol = symbol;
 	}
 
 	/**
