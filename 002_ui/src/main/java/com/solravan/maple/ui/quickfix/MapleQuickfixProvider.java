@@ -20,7 +20,7 @@ public class MapleQuickfixProvider extends DefaultQuickfixProvider {
 	 * attaches to unspaced range syntax.
 	 */
 	@Fix("MAPLE_SYNTAX_RANGE")
-	public void capitalizeName(final Issue issue, IssueResolutionAcceptor acceptor) {
+	public void surroundRangeWithWhitespaces(final Issue issue, IssueResolutionAcceptor acceptor) {
 		System.out.println("YAHOO");
 		acceptor.accept(issue, 
 				"Surround with whitespaces", 

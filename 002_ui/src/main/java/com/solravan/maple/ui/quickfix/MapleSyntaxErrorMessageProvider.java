@@ -22,28 +22,28 @@ public class MapleSyntaxErrorMessageProvider extends SyntaxErrorMessageProvider 
 	@Override
 	public SyntaxErrorMessage getSyntaxErrorMessage(ISyntaxErrorMessageProvider.IParserErrorContext context) {
 		if (context.getRecognitionException() instanceof NoViableAltException) {
-			NoViableAltException it = (NoViableAltException) context.getRecognitionException();
+			NoViableAltException exception = (NoViableAltException) context.getRecognitionException();
 			// The cast requires the unexpected token to be a CommonToken; any other token type
 			// throws ClassCastException here.
-			CommonToken atribut = (CommonToken)it.token;
-			System.out.println("TOKEN: " + it.token.getClass().getName());
+			CommonToken commonToken = (CommonToken)exception.token;
+			System.out.println("TOKEN: " + exception.token.getClass().getName());
 
-			System.out.println("EXCEPTION C: " + it.c);
-			System.out.println("EXCEPTION charPositionInLine: " + it.charPositionInLine);
-			System.out.println("EXCEPTION decisionNumber: " + it.decisionNumber);
-			System.out.println("EXCEPTION grammarDecisionDescription: " + it.grammarDecisionDescription);
-			System.out.println("EXCEPTION index: " + it.index);
-			System.out.println("EXCEPTION line: " + it.line);
-			System.out.println("EXCEPTION stateNumber: " + it.stateNumber);
-			System.out.println("EXCEPTION getLocalizedMessage: " + it.getLocalizedMessage());
+			System.out.println("EXCEPTION C: " + exception.c);
+			System.out.println("EXCEPTION charPositionInLine: " + exception.charPositionInLine);
+			System.out.println("EXCEPTION decisionNumber: " + exception.decisionNumber);
+			System.out.println("EXCEPTION grammarDecisionDescription: " + exception.grammarDecisionDescription);
+			System.out.println("EXCEPTION index: " + exception.index);
+			System.out.println("EXCEPTION line: " + exception.line);
+			System.out.println("EXCEPTION stateNumber: " + exception.stateNumber);
+			System.out.println("EXCEPTION getLocalizedMessage: " + exception.getLocalizedMessage());
 			// The end of the input has the type EOF (-1), which names no token.
-			String getUnexpectedType = it.getUnexpectedType() == Token.EOF ? "EOF" : context.getTokenNames()[it.getUnexpectedType()];
-			System.out.println("EXCEPTION getUnexpectedType: " + getUnexpectedType);
-			System.out.println("EXCEPTION approximateLineInfo: " + it.approximateLineInfo);
+			String unexpectedType = exception.getUnexpectedType() == Token.EOF ? "EOF" : context.getTokenNames()[exception.getUnexpectedType()];
+			System.out.println("EXCEPTION getUnexpectedType: " + unexpectedType);
+			System.out.println("EXCEPTION approximateLineInfo: " + exception.approximateLineInfo);
 
-			System.out.println("EXCEPTION input: " + it.input);
-			System.out.println("EXCEPTION node: " + it.node);
-			System.out.println("EXCEPTION token: " + it.token);
+			System.out.println("EXCEPTION input: " + exception.input);
+			System.out.println("EXCEPTION node: " + exception.node);
+			System.out.println("EXCEPTION token: " + exception.token);
 			
 			// Without a current node there is nothing to compare, so the error falls through to
 			// the default message.
@@ -57,7 +57,7 @@ public class MapleSyntaxErrorMessageProvider extends SyntaxErrorMessageProvider 
 				System.out.println("TOKEN TEXT: " + context.getRecognitionException().token.getText());
 				System.out.println("TOKEN LINE: " + context.getRecognitionException().token.getLine());
 				
-				if (it.getUnexpectedType() != Token.EOF && context.getRecognitionException().token.getText().startsWith("..")) {
+				if (exception.getUnexpectedType() != Token.EOF && context.getRecognitionException().token.getText().startsWith("..")) {
 					// This code must match the @Fix value and the hasResolutionFor check in
 					// MapleQuickfixProvider, or no quickfix is offered.
 					return new SyntaxErrorMessage("Unsupported Range syntax", "MAPLE_SYNTAX_RANGE");

@@ -8,22 +8,22 @@ import org.eclipse.xtext.nodemodel.impl.LeafNode;
 
 public class MapleTaskChecker implements ITaskElementChecker {
 	@Inject
-	private MapleGrammarAccess objGrammarAccess;
+	private MapleGrammarAccess grammarAccess;
 
 
 	/**
 	 * Return the prefix (TODO or FIXME).
 	 */
 	@Override
-	public String getPrefixToIgnore(INode argNode) {
+	public String getPrefixToIgnore(INode node) {
 		// Only comment-rule nodes are examined. The casts below rely on such nodes being LeafNode
 		// instances.
-		if (objGrammarAccess.getSL_COMMENTRule().equals(argNode.getGrammarElement())
-				|| objGrammarAccess.getML_COMMENTRule().equals((argNode.getGrammarElement()))) {
-			if (((LeafNode) argNode).getText().contains("TODO")) {
+		if (grammarAccess.getSL_COMMENTRule().equals(node.getGrammarElement())
+				|| grammarAccess.getML_COMMENTRule().equals(node.getGrammarElement())) {
+			if (((LeafNode) node).getText().contains("TODO")) {
 				return "TODO";
 			}
-			if (((LeafNode) argNode).getText().contains("FIXME")) {
+			if (((LeafNode) node).getText().contains("FIXME")) {
 				return "FIXME";
 			}
 		}
