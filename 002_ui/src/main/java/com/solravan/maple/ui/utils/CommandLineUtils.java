@@ -33,9 +33,7 @@ import org.eclipse.core.runtime.Platform;
 public class CommandLineUtils {
 
 	public static String mplStartCommand() {
-		String str;
-		str = "MplUtils:-Start();";
-		return str;
+		return "MplUtils:-Start();";
 	}
 
 	/**
@@ -58,7 +56,7 @@ public class CommandLineUtils {
 			IPath file,
 			IPath workDir,
 			List<IPath> includes) {
-		MapleCommandArgument argDefault_Libraries = new MapleCommandArgument(
+		MapleCommandArgument argDefaultLibraries = new MapleCommandArgument(
 				MapleCommandArgument.Argument.DEFAULT_LIBRARIES, null);
 
 		MapleCommandArgument argLibraries = new MapleCommandArgument(
@@ -85,7 +83,7 @@ public class CommandLineUtils {
 
 		List<ICommandLineArgument> list = new ArrayList<ICommandLineArgument>();
 		list.add(getError());
-		list.add(argDefault_Libraries);
+		list.add(argDefaultLibraries);
 		list.add(argLibraries);
 		list.addAll(includesList);
 
@@ -101,7 +99,7 @@ public class CommandLineUtils {
 	 * exits after printing the version.
 	 */
 	public static MapleCommandLine getVersion(IPath maple, IPath cachePath) {
-		MapleCommandArgument argDefault_Libraries = new MapleCommandArgument(
+		MapleCommandArgument argDefaultLibraries = new MapleCommandArgument(
 				MapleCommandArgument.Argument.DEFAULT_LIBRARIES, null);
 
 		MapleCommandArgument argLibraries = new MapleCommandArgument(
@@ -117,7 +115,7 @@ public class CommandLineUtils {
 				versionCommand(maple.toString(), cachePath.toString()));
 
 		List<ICommandLineArgument> list = new ArrayList<ICommandLineArgument>();
-		list.add(argDefault_Libraries);
+		list.add(argDefaultLibraries);
 		list.add(getError());
 		list.add(argLibraries);
 		list.add(argLibrariesActivation);
@@ -240,11 +238,11 @@ public class CommandLineUtils {
 			for (IResource res : members) {
 				if (res instanceof IFile) {
 					if ("maple".equals(res.getFileExtension())) {
-						MapleCommandArgument commandLine = new MapleCommandArgument(
+						MapleCommandArgument argument = new MapleCommandArgument(
 								MapleCommandArgument.Argument.INITIALIZATION_FILE,
 								res.getLocation().toString());
 
-						listOfFiles.add(commandLine);
+						listOfFiles.add(argument);
 					}
 				} else if (res instanceof IFolder) {
 					listOfFiles.addAll(getBuildProjectArguments((IFolder)res));
@@ -319,14 +317,14 @@ public class CommandLineUtils {
 		makeCacheDir(cachePath.toFile());
 
 		MapleCommandArgument argInclude;
-		MapleCommandArgument argDefault_Libraries;
+		MapleCommandArgument argDefaultLibraries;
 		MapleCommandArgument argLibraries;
 
 		argInclude = new MapleCommandArgument(
 				MapleCommandArgument.Argument.INCLUDE,
 				MapleEnvironmentUtil.getIncludeFolder(mapleEnv).toString());
 
-		argDefault_Libraries = new MapleCommandArgument(
+		argDefaultLibraries = new MapleCommandArgument(
 				MapleCommandArgument.Argument.DEFAULT_LIBRARIES, null);
 
 		argLibraries = new MapleCommandArgument(
@@ -344,7 +342,7 @@ public class CommandLineUtils {
 		List<ICommandLineArgument> list = new ArrayList<ICommandLineArgument>();
 		list.add(getError());
 		list.add(argInclude);
-		list.add(argDefault_Libraries);
+		list.add(argDefaultLibraries);
 		list.add(argLibraries);
 		list.addAll(commands);
 		list.add(getQuit());
@@ -362,7 +360,7 @@ public class CommandLineUtils {
 			IPath workingDir, 
 			IPath maple,
 			IPath cachePath,
-			ExtractorCommand extractorCommands) {
+			ExtractorCommand extractorCommand) {
 
 		/*
 		 * Creates the cache path if not exists
@@ -370,14 +368,14 @@ public class CommandLineUtils {
 		makeCacheDir(cachePath.toFile());
 
 		MapleCommandArgument argInclude;
-		MapleCommandArgument argDefault_Libraries;
+		MapleCommandArgument argDefaultLibraries;
 		MapleCommandArgument argLibraries;
 
 		argInclude = new MapleCommandArgument(
 				MapleCommandArgument.Argument.INCLUDE,
 				MapleEnvironmentUtil.getIncludeFolder(maple).toString());
 
-		argDefault_Libraries = new MapleCommandArgument(
+		argDefaultLibraries = new MapleCommandArgument(
 				MapleCommandArgument.Argument.DEFAULT_LIBRARIES, null);
 
 		argLibraries = new MapleCommandArgument(
@@ -387,11 +385,11 @@ public class CommandLineUtils {
 		List<ICommandLineArgument> list = new ArrayList<ICommandLineArgument>();
 		list.add(getError());
 		list.add(argInclude);
-		list.add(argDefault_Libraries);
+		list.add(argDefaultLibraries);
 		list.add(argLibraries);
 
-		list.add(extractorCommandArgument(extractorCommands.getPath().toString(), cachePath.toString(),
-				extractorCommands.getSymbol(), extractorCommands.isRead()));
+		list.add(extractorCommandArgument(extractorCommand.getPath().toString(), cachePath.toString(),
+				extractorCommand.getSymbol(), extractorCommand.isRead()));
 		list.add(getQuit());
 
 		return new MapleCommandLine(
@@ -423,19 +421,19 @@ public class CommandLineUtils {
 			String symbol, 
 			boolean isRead) {
 
-		MapleCommandArgument commandLibraries = null;
+		MapleCommandArgument argument = null;
 
 		// Read commands carry the symbol, while List commands never do.
 		if (!isRead) {
-			commandLibraries = new MapleCommandArgument(
+			argument = new MapleCommandArgument(
 					MapleCommandArgument.Argument.EXECUTE_COMMAND,
 					extractorFolderCommand(path, to));
 		} else {
-			commandLibraries = new MapleCommandArgument(
+			argument = new MapleCommandArgument(
 					MapleCommandArgument.Argument.EXECUTE_COMMAND,
 					extractorReadCommand(path, to, symbol));
 		}
-		return commandLibraries;
+		return argument;
 	}
 
 	/** Implements the MlaUtils:-Read command */

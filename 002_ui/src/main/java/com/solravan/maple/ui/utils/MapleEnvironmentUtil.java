@@ -92,8 +92,7 @@ public class MapleEnvironmentUtil {
 	public static IPath getJavaFolder(
 			IPath environment) {
 		if (environment != null) {
-			IPath environmentPath = environment.append("java");
-			return environmentPath;
+			return environment.append("java");
 		} else {
 			return null;
 		}

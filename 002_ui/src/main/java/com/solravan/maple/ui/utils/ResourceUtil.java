@@ -108,12 +108,12 @@ public class ResourceUtil {
 	/**
 	 * @return the MD5 digest of the file contents as a hex string, or null when they cannot be read
 	 */
-	public static String getFileHash(IFile f) {
+	public static String getFileHash(IFile file) {
 		byte[] digest = null;
 		MessageDigest md;
 		try {
 			md = MessageDigest.getInstance("MD5");
-			InputStream stream = f.getContents();
+			InputStream stream = file.getContents();
 			try {
 				// Reading through DigestInputStream updates md, so the digest is taken after the
 				// whole stream is consumed.
@@ -153,8 +153,7 @@ public class ResourceUtil {
 	
 	public static IResource getResource(String path) {
 		// findMember returns null when nothing exists at that workspace-relative path.
-		IResource res = ResourcesPlugin.getWorkspace().getRoot().findMember(path);
-		return res;
+		return ResourcesPlugin.getWorkspace().getRoot().findMember(path);
 	}
 	
 	public static IPath getWorkspaceDir() {
