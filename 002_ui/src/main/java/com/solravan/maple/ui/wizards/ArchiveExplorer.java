@@ -148,10 +148,10 @@ public class ArchiveExplorer extends FilteredItemsSelectionDialog
     return new Comparator<ArchiveEntryNode>()
     {
       @Override
-      public int compare(ArchiveEntryNode arg0, ArchiveEntryNode arg1) 
+      public int compare(ArchiveEntryNode first, ArchiveEntryNode second) 
       {
         // Case-sensitive ordering by entry name.
-        return arg0.getName().compareTo(arg1.getName());
+        return first.getName().compareTo(second.getName());
       }      
     };
   }

@@ -145,7 +145,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		createMplRoot(groupMpl);
 		createMplList(groupMpl);
 
-		createInludesList(workArea);
+		createIncludesList(workArea);
 
 		createEnvironmentRoot(workArea);
 
@@ -211,8 +211,8 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 			setPageComplete(false);
 			return false;
 		}
-		Object[] arr = this.mplList.getCheckedElements();
-		if ((arr == null) || (arr.length == 0)) {
+		Object[] checked = this.mplList.getCheckedElements();
+		if ((checked == null) || (checked.length == 0)) {
 			setMessage(Messages.Wizard_ImportMpl_ImportProjectsDescription, IMessageProvider.INFORMATION);
 			setPageComplete(false);
 			return false;
@@ -253,7 +253,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		directoryPathData.widthHint = new PixelConverter(this.fromText).convertWidthInCharsToPixels(25);
 		this.fromText.setLayoutData(directoryPathData);
 		this.fromText.addModifyListener(new ModifyListener() {
-			public void modifyText(ModifyEvent arg0) {
+			public void modifyText(ModifyEvent event) {
 				updateMplList(ImportMplPage.this.fromText.getText());
 				isValidInput();
 			}
@@ -279,8 +279,8 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		projectGroup.setLayout(layout);
 		projectGroup.setLayoutData(new GridData(GridData.FILL_HORIZONTAL | GridData.GRAB_HORIZONTAL));
 
-		Label mplDirectory = new Label(projectGroup, SWT.NONE);
-		mplDirectory.setText(Messages.Wizard_ImportMpl_IntoLocation);
+		Label intoLabel = new Label(projectGroup, SWT.NONE);
+		intoLabel.setText(Messages.Wizard_ImportMpl_IntoLocation);
 
 		// target folder entry field
 		this.intoText = new Text(projectGroup, SWT.BORDER);
@@ -291,7 +291,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		directoryPathData.widthHint = new PixelConverter(this.intoText).convertWidthInCharsToPixels(25);
 		this.intoText.setLayoutData(directoryPathData);
 		this.intoText.addModifyListener(new ModifyListener() {
-			public void modifyText(ModifyEvent arg0) {
+			public void modifyText(ModifyEvent event) {
 				// Re-resolves the target on every keystroke. A text that names no resource sets
 				// the target to null, which validation then reports.
 				ImportMplPage.this.intoResource = ResourceUtil.getResource(ImportMplPage.this.intoText.getText());
@@ -323,8 +323,8 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		projectGroup.setLayout(layout);
 		projectGroup.setLayoutData(new GridData(GridData.FILL_HORIZONTAL | GridData.GRAB_HORIZONTAL));
 
-		Label mplDirectory = new Label(projectGroup, SWT.NONE);
-		mplDirectory.setText(Messages.Maple_Environment);
+		Label environmentLabel = new Label(projectGroup, SWT.NONE);
+		environmentLabel.setText(Messages.Maple_Environment);
 
 		// environment selection field
 		this.environmentCombo = new Combo(projectGroup, SWT.BORDER);
@@ -384,7 +384,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		createMplListButtons(listComposite);
 	}
 
-	private void createInludesList(Composite workArea) {
+	private void createIncludesList(Composite workArea) {
 
 		Group groupIncludes = new Group(workArea, SWT.NONE);
 		groupIncludes.setText(Messages.Wizard_ImportMpl_IncludesFolders);
@@ -396,7 +396,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		this.includesCheck.setSelection(false);
 		this.includesCheck.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
-				isIncludesEnabled();
+				updateIncludesEnabled();
 			}
 		});
 
@@ -420,25 +420,25 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		createIncludesListButtons(listComposite);
 		// Runs only after the include buttons are created, because it enables or disables each of
 		// them.
-		isIncludesEnabled();
+		updateIncludesEnabled();
 	}
 
 	/**
 	 * Enables or disables the includes list controls according to the includes check box.
 	 */
-	private void isIncludesEnabled() {
+	private void updateIncludesEnabled() {
 		// The tree stays enabled; only its background shows whether includes are active.
-		boolean bool = this.includesCheck.getSelection();
-		if (!bool) {
+		boolean enabled = this.includesCheck.getSelection();
+		if (!enabled) {
 			this.includesList.getTree().setBackground(this.includesCheck.getDisplay().getSystemColor(SWT.COLOR_WIDGET_BACKGROUND));
 		}
 		else {
 			this.includesList.getTree().setBackground(this.includesCheck.getDisplay().getSystemColor(SWT.COLOR_WHITE));
 		}
-		this.includesRemoveButton.setEnabled(bool);
-		this.includesBrowseButton.setEnabled(bool);
-		this.includesUpButton.setEnabled(bool);
-		this.includesDownButton.setEnabled(bool);
+		this.includesRemoveButton.setEnabled(enabled);
+		this.includesBrowseButton.setEnabled(enabled);
+		this.includesUpButton.setEnabled(enabled);
+		this.includesDownButton.setEnabled(enabled);
 	}
 
 	private void createIncludesListButtons(Composite listComposite) {
@@ -453,7 +453,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		this.includesBrowseButton.setText(Messages.Button_Browse);
 		this.includesBrowseButton.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
-				chooseInludesPath();
+				chooseIncludesPath();
 				isValidInput();
 			}
 		});
@@ -466,8 +466,8 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 			public void widgetSelected(SelectionEvent e) {
 				// With no selection the first element is null and indexOf returns -1, so the index
 				// > 0 check covers both that case and the top row.
-				IPath file = (IPath) ((IStructuredSelection) ImportMplPage.this.includesList.getSelection()).getFirstElement();
-				int index = ImportMplPage.this.selectedIncludes.indexOf(file);
+				IPath include = (IPath) ((IStructuredSelection) ImportMplPage.this.includesList.getSelection()).getFirstElement();
+				int index = ImportMplPage.this.selectedIncludes.indexOf(include);
 				if (index > 0) {
 					Collections.swap(ImportMplPage.this.selectedIncludes, index, index - 1);
 					ImportMplPage.this.includesList.refresh(ImportMplPage.this.selectedIncludes);
@@ -481,8 +481,8 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		this.includesDownButton.setText(Messages.Button_Down);
 		this.includesDownButton.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
-				IPath file = (IPath) ((IStructuredSelection) ImportMplPage.this.includesList.getSelection()).getFirstElement();
-				int index = ImportMplPage.this.selectedIncludes.indexOf(file);
+				IPath include = (IPath) ((IStructuredSelection) ImportMplPage.this.includesList.getSelection()).getFirstElement();
+				int index = ImportMplPage.this.selectedIncludes.indexOf(include);
 				// Skips both a missing selection and the last row, e.g. with 3 entries index 2
 				// does not move.
 				if (index != -1 && index != (ImportMplPage.this.selectedIncludes.size() - 1)) {
@@ -644,7 +644,7 @@ public class ImportMplPage extends WizardPage implements IJobChangeListener {
 		this.includesList.refresh(this.selectedIncludes);
 	}
 
-	private void chooseInludesPath() {
+	private void chooseIncludesPath() {
 		DirectoryDialog dialog = new DirectoryDialog(getShell(), SWT.SHEET);
 		dialog.setMessage(Messages.Wizard_ImportMpl_FromDialogTitle);
 

@@ -261,8 +261,8 @@ public class JavaExternalCallPage extends WizardPage implements IJobChangeListen
                 setPageComplete(false);
                 return false;
             } else {
-                Object[] arr = methodsList.getCheckedElements();
-                if ((arr == null) || (arr.length == 0)) {
+                Object[] checked = methodsList.getCheckedElements();
+                if ((checked == null) || (checked.length == 0)) {
                     // Show an information message
                     setMessage(Messages.Wizard_ImportMpl_ImportProjectsDescription, INFORMATION);
                     setPageComplete(false);
