@@ -5,7 +5,6 @@ import com.solravan.maple.maple.CompilationUnit;
 import com.solravan.maple.maple.Expression;
 import com.solravan.maple.maple.Sequence;
 import com.solravan.maple.maple.Statement;
-import com.google.common.base.Objects;
 import com.google.inject.Inject;
 
 import java.util.Date;
@@ -17,23 +16,20 @@ import java.util.Set;
 import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.generator.IFileSystemAccess;
 import org.eclipse.xtext.generator.IGenerator;
 import org.eclipse.xtext.generator.OutputConfiguration;
 import org.eclipse.xtext.naming.IQualifiedNameProvider;
-import org.eclipse.xtext.naming.QualifiedName;
 import org.eclipse.xtext.resource.IReferenceDescription;
 import org.eclipse.xtext.resource.IResourceDescription;
-import org.eclipse.xtext.xbase.lib.Functions;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
 
 public class MapleGenerator implements IGenerator {
     
     @Inject 
-    private IQualifiedNameProvider _iQualifiedNameProvider;
+    private IQualifiedNameProvider qualifiedNameProvider;
     
     /**
      * Bound by the UI module only: a standalone runtime has no output configuration.
@@ -44,13 +40,7 @@ public class MapleGenerator implements IGenerator {
     @Inject
 	private IResourceDescription.Manager manager;
     
-    private Map<URI, String> cache = new Functions.Function0<Map<URI, String>>() {
-		@Override
-		public Map<URI, String> apply() {
-			final HashMap<URI, String> _hashMap = new HashMap<URI, String>();
-			return _hashMap;
-		}
-	}.apply();
+    private Map<URI, String> cache = new HashMap<URI, String>();
     
     @Override
     public void doGenerate(Resource resource, IFileSystemAccess fsa) {
@@ -68,8 +58,7 @@ public class MapleGenerator implements IGenerator {
         
 		final IResourceDescription desc = manager.getResourceDescription(resource);
 		final Set<URI> uris = new HashSet<URI>();
-		final Iterable<IReferenceDescription> _referenceDescriptions = desc.getReferenceDescriptions();
-		for (IReferenceDescription i : _referenceDescriptions) {
+		for (IReferenceDescription i : desc.getReferenceDescriptions()) {
 			{
 				final URI target = i.getTargetEObjectUri();
 				final boolean toInclude = !target.isArchive() && project.equals(target.segment(1));
@@ -85,8 +74,7 @@ public class MapleGenerator implements IGenerator {
         
         String outputFolder = config.getOutputFolder(project);
         
-        boolean _notEquals = (!Objects.equal(outputFolder, null));
-		if (_notEquals) {
+		if (outputFolder != null) {
             outputFolder = outputFolder.replace("\\", "\\\\");
             String outLocation = "cat(currentdir(), \"" + outputFolder;
             outLocation += "/";
@@ -98,9 +86,7 @@ public class MapleGenerator implements IGenerator {
             
             URI fileuri = URI.createPlatformResourceURI(path, true);
 
-			EList<EObject> _contents = resource.getContents();
-			EObject _head = IterableExtensions.<EObject> head(_contents);
-            CharSequence content = compile((CompilationUnit) _head, uri, outLocation, uris, fileuri);
+            CharSequence content = compile((CompilationUnit) IterableExtensions.head(resource.getContents()), uri, outLocation, uris, fileuri);
 
             fsa.generateFile(fname, content);
         }
@@ -128,8 +114,7 @@ public class MapleGenerator implements IGenerator {
     }
     
     public String uri2PlatformString(URI uri) {
-    	boolean _containsKey = this.cache.containsKey(uri);
-    	if(_containsKey) {
+    	if(this.cache.containsKey(uri)) {
     		return this.cache.get(uri);
     	}
     	String s = uri.toPlatformString(true);
@@ -139,163 +124,153 @@ public class MapleGenerator implements IGenerator {
     
     public CharSequence compile(CompilationUnit unit, URI uri, String outLocation, Set<URI> includes, URI fileuri) {
         String path = uri2PlatformString(uri);
-        StringConcatenation _builder = new StringConcatenation();
-        _builder.append("#############################################");
-        _builder.newLine();
-        _builder.append("### desc: Compilation file. DO NOT EDIT!");
-        _builder.newLine();
-        _builder.append("### file: ");
-        _builder.append(path, "");
-        _builder.newLineIfNotEmpty();
-        _builder.append("### date: ");
-        Date _date = new Date();
-        _builder.append(_date, "");
-        _builder.newLineIfNotEmpty();
-        _builder.append("#############################################");
-        _builder.newLine();
-        _builder.newLine();
+        StringConcatenation builder = new StringConcatenation();
+        builder.append("#############################################");
+        builder.newLine();
+        builder.append("### desc: Compilation file. DO NOT EDIT!");
+        builder.newLine();
+        builder.append("### file: ");
+        builder.append(path, "");
+        builder.newLineIfNotEmpty();
+        builder.append("### date: ");
+        builder.append(new Date(), "");
+        builder.newLineIfNotEmpty();
+        builder.append("#############################################");
+        builder.newLine();
+        builder.newLine();
        
         for (URI include : includes) {
-        	_builder.append("# read definitions from ");
+        	builder.append("# read definitions from ");
             String file = uri2PlatformString(include);
-            _builder.append(file, "");
-            _builder.newLineIfNotEmpty();
-            _builder.append("if not assigned(`");
+            builder.append(file, "");
+            builder.newLineIfNotEmpty();
+            builder.append("if not assigned(`");
             final String fname = uri2PlatformString(include); 
-            _builder.append(fname.toUpperCase(), "");
-            _builder.append("`) then");
-            _builder.newLineIfNotEmpty();
-            _builder.append("\t");
-            _builder.append("`");
-            _builder.append(uri2PlatformString(include).toUpperCase(), "\t");
-            _builder.append("` := true:");
-            _builder.newLineIfNotEmpty();
-            _builder.append("\t");
-            _builder.append("read cat(currentdir(), \"");
-            _builder.append(uri2PlatformString(include), "\t");
-            _builder.append("\"):");
-            _builder.newLineIfNotEmpty();
-            _builder.append("\t");
-            _builder.append("`");
-            _builder.append(uri2PlatformString(include).toUpperCase(), "\t");
-            _builder.append("` := false:");
-            _builder.newLineIfNotEmpty();
-            _builder.append("end if;");
-            _builder.newLine();
+            builder.append(fname.toUpperCase(), "");
+            builder.append("`) then");
+            builder.newLineIfNotEmpty();
+            builder.append("\t");
+            builder.append("`");
+            builder.append(uri2PlatformString(include).toUpperCase(), "\t");
+            builder.append("` := true:");
+            builder.newLineIfNotEmpty();
+            builder.append("\t");
+            builder.append("read cat(currentdir(), \"");
+            builder.append(uri2PlatformString(include), "\t");
+            builder.append("\"):");
+            builder.newLineIfNotEmpty();
+            builder.append("\t");
+            builder.append("`");
+            builder.append(uri2PlatformString(include).toUpperCase(), "\t");
+            builder.append("` := false:");
+            builder.newLineIfNotEmpty();
+            builder.append("end if;");
+            builder.newLine();
         }
-        _builder.newLine();
-        _builder.append("# read definitions from ");
-        _builder.append(path, "");
-        _builder.newLineIfNotEmpty();
-        _builder.append("if not assigned(`");
-        _builder.append(path.toUpperCase(), "");
-        _builder.append("`) then");
-        _builder.newLineIfNotEmpty();
-        _builder.append("\t");
-        _builder.append("read cat(currentdir(), \"");
-        _builder.append(path, "\t");
-        _builder.append("\"):");
-        _builder.newLineIfNotEmpty();
-        _builder.append("\t");
-        _builder.append("`");
-        _builder.append(path.toUpperCase(), "\t");
-        _builder.append("` := true:");
-        _builder.newLineIfNotEmpty();
-        _builder.append("end if;");
-        _builder.newLine();
-        _builder.newLine();
-        _builder.append("if not assigned(`");
-        String _uri2PlatformString = this.uri2PlatformString(fileuri);
-        _builder.append(_uri2PlatformString.toUpperCase(), "");
-        _builder.append("`)");
-        _builder.newLineIfNotEmpty();
-        _builder.append("\t\t");
-        _builder.append("or `");
-        String _uri2PlatformString_1 = this.uri2PlatformString(fileuri);
-        _builder.append(_uri2PlatformString_1.toUpperCase(), "\t\t");
-        _builder.append("` <> true then");
-        _builder.newLineIfNotEmpty();
-        _builder.append("\t");
-        _builder.append("# create new archive");
-        _builder.newLine();
-        _builder.append("\t");
-        _builder.append("if not FileTools[Exists](");
-        _builder.append(outLocation, "\t");
-        _builder.append(") then");
-        _builder.newLineIfNotEmpty();
-        _builder.append("\t\t");
-        _builder.append("march('create', ");
-        _builder.append(outLocation, "\t\t");
-        _builder.append(", 100);");
-        _builder.newLineIfNotEmpty();
-        _builder.append("\t");
-        _builder.append("end if;");
-        _builder.newLine();
-        _builder.append("\t");
-        _builder.newLine();
-        _builder.append("\t");
-        _builder.append("# save definitions");
-        _builder.newLine();
+        builder.newLine();
+        builder.append("# read definitions from ");
+        builder.append(path, "");
+        builder.newLineIfNotEmpty();
+        builder.append("if not assigned(`");
+        builder.append(path.toUpperCase(), "");
+        builder.append("`) then");
+        builder.newLineIfNotEmpty();
+        builder.append("\t");
+        builder.append("read cat(currentdir(), \"");
+        builder.append(path, "\t");
+        builder.append("\"):");
+        builder.newLineIfNotEmpty();
+        builder.append("\t");
+        builder.append("`");
+        builder.append(path.toUpperCase(), "\t");
+        builder.append("` := true:");
+        builder.newLineIfNotEmpty();
+        builder.append("end if;");
+        builder.newLine();
+        builder.newLine();
+        builder.append("if not assigned(`");
+        builder.append(this.uri2PlatformString(fileuri).toUpperCase(), "");
+        builder.append("`)");
+        builder.newLineIfNotEmpty();
+        builder.append("\t\t");
+        builder.append("or `");
+        builder.append(this.uri2PlatformString(fileuri).toUpperCase(), "\t\t");
+        builder.append("` <> true then");
+        builder.newLineIfNotEmpty();
+        builder.append("\t");
+        builder.append("# create new archive");
+        builder.newLine();
+        builder.append("\t");
+        builder.append("if not FileTools[Exists](");
+        builder.append(outLocation, "\t");
+        builder.append(") then");
+        builder.newLineIfNotEmpty();
+        builder.append("\t\t");
+        builder.append("march('create', ");
+        builder.append(outLocation, "\t\t");
+        builder.append(", 100);");
+        builder.newLineIfNotEmpty();
+        builder.append("\t");
+        builder.append("end if;");
+        builder.newLine();
+        builder.append("\t");
+        builder.newLine();
+        builder.append("\t");
+        builder.append("# save definitions");
+        builder.newLine();
         // an empty file has no root: its script saves nothing
-        EList<Statement> _statemets = unit != null ? unit.getStatemets() : ECollections.<Statement>emptyEList();
-        for(Statement c: _statemets) {
-        	boolean _matched = false;
-        	if (!_matched) {
+        EList<Statement> statements = unit != null ? unit.getStatemets() : ECollections.<Statement>emptyEList();
+        for(Statement c: statements) {
+        	boolean matched = false;
+        	if (!matched) {
         		if (c instanceof Sequence) {
-        			_matched=true;
-        			_builder.append("\t");
-    		        CharSequence _sequence = this.sequence(((Sequence)c), outLocation);
-    		        _builder.append(_sequence, "\t");
-    		        _builder.newLineIfNotEmpty();
+        			matched=true;
+        			builder.append("\t");
+    		        builder.append(this.sequence((Sequence)c, outLocation), "\t");
+    		        builder.newLineIfNotEmpty();
         		}
     		}
-        	if (!_matched) {
+        	if (!matched) {
         		if (c instanceof Assign) {
-        			_matched=true;
-        			Sequence _right = ((Assign)c).getRight();
-        			_builder.append("\t");
-    		        CharSequence _sequence = this.sequence(_right, outLocation);
-    		        _builder.append(_sequence, "\t");
-    		        _builder.newLineIfNotEmpty();
+        			matched=true;
+        			builder.append("\t");
+    		        builder.append(this.sequence(((Assign)c).getRight(), outLocation), "\t");
+    		        builder.newLineIfNotEmpty();
         		}
     		}
         }
-        _builder.append("\t");
-        _builder.newLine();
-        _builder.append("\t");
-        _builder.append("# pack & reindex");
-        _builder.newLine();
-        _builder.append("\t");
-        _builder.append("march('pack', ");
-        _builder.append(outLocation, "\t");
-        _builder.append(");");
-        _builder.newLineIfNotEmpty();
-        _builder.append("\t");
-        _builder.append("march('reindex', ");
-        _builder.append(outLocation, "\t");
-        _builder.append(");");
-        _builder.newLineIfNotEmpty();
-        _builder.append("end if;");
-        _builder.newLine();
-        return _builder;
+        builder.append("\t");
+        builder.newLine();
+        builder.append("\t");
+        builder.append("# pack & reindex");
+        builder.newLine();
+        builder.append("\t");
+        builder.append("march('pack', ");
+        builder.append(outLocation, "\t");
+        builder.append(");");
+        builder.newLineIfNotEmpty();
+        builder.append("\t");
+        builder.append("march('reindex', ");
+        builder.append(outLocation, "\t");
+        builder.append(");");
+        builder.newLineIfNotEmpty();
+        builder.append("end if;");
+        builder.newLine();
+        return builder;
     }
     
     public CharSequence sequence(Sequence c, String outLocation) {
-    	StringConcatenation _builder = new StringConcatenation();
-        EList<Expression> _expressions = c.getExpressions();
-        for (Expression e : _expressions) {
-            QualifiedName _fullyQualifiedName = this._iQualifiedNameProvider.getFullyQualifiedName(e);
-            boolean _notEquals = (!Objects.equal(_fullyQualifiedName, null));
-            if (_notEquals) {
-                _builder.append("savelib(");
-                QualifiedName _fullyQualifiedName_1 = this._iQualifiedNameProvider.getFullyQualifiedName(e);
-                _builder.append(_fullyQualifiedName_1, "");
-                _builder.append(", ");
-                _builder.append(outLocation, "");
-                _builder.append(");");
-                _builder.newLineIfNotEmpty();
+    	StringConcatenation builder = new StringConcatenation();
+        for (Expression e : c.getExpressions()) {
+            if (this.qualifiedNameProvider.getFullyQualifiedName(e) != null) {
+                builder.append("savelib(");
+                builder.append(this.qualifiedNameProvider.getFullyQualifiedName(e), "");
+                builder.append(", ");
+                builder.append(outLocation, "");
+                builder.append(");");
+                builder.newLineIfNotEmpty();
             }
         }
-        return _builder;
+        return builder;
     }
 }
