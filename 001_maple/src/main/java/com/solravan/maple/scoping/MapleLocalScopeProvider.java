@@ -190,11 +190,11 @@ public class MapleLocalScopeProvider extends AbstractGlobalScopeDelegatingScopeP
   private List<ImportNormalizer> internalGetImportedNamespaceResolvers(EObject context) {
     List<ImportNormalizer> importedNamespaceResolvers = Lists.newArrayList();
     if(context instanceof Use) {
-      procesImports(context, importedNamespaceResolvers);
+      processImports(context, importedNamespaceResolvers);
     } else if (context instanceof Module) {
       Module module = (Module) context;
       for(Uses use : module.getUses()) {
-        procesImports(use, importedNamespaceResolvers);
+        processImports(use, importedNamespaceResolvers);
       }
       // The module's own last name segment is imported as well. For example, a module whose last
       // segment is m imports both m and m:-*.
@@ -206,7 +206,7 @@ public class MapleLocalScopeProvider extends AbstractGlobalScopeDelegatingScopeP
     } else if (context instanceof Proc) {
       EList<Uses> uses = ((Proc)context).getUses();
       for(Uses use : uses) {
-        procesImports(use, importedNamespaceResolvers);
+        processImports(use, importedNamespaceResolvers);
       }
       return importedNamespaceResolvers;
     } else if(context instanceof Indexed) {
@@ -248,7 +248,7 @@ public class MapleLocalScopeProvider extends AbstractGlobalScopeDelegatingScopeP
         });
   }
 
-  private void procesImports(EObject context, List<ImportNormalizer> importedNamespaceResolvers) {
+  private void processImports(EObject context, List<ImportNormalizer> importedNamespaceResolvers) {
     EList<EObject> eContents = context.eContents();
     if(eContents != null) {
       for(EObject child : eContents) {
